@@ -1,0 +1,27 @@
+package coil.transform
+
+import android.graphics.Bitmap
+import coil.e.b
+import coil.size.Size
+
+/**
+ * Interface for transforming images.
+ */
+interface Transformation {
+
+    /**
+     * Transform the source image [input] and return the result.
+     *
+     * @param pool The bitmap pool.
+     * @param input The [Bitmap] to transform.
+     * @param size The requested size.
+     *
+     * @return The transformed [Bitmap].
+     */
+    suspend fun transform(pool: b, input: Bitmap, size: Size): Bitmap
+
+    /**
+     * Return the key used to identify this transformation.
+     */
+    fun key(): String
+}

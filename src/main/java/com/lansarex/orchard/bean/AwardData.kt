@@ -1,0 +1,24 @@
+package com.lansarex.orchard.bean
+
+import com.lansarex.orchard.base.NetBase
+
+import java.io.Serializable
+
+/**
+ * Fields start at 0 and lists at null until filled in.
+ */
+class AwardData : NetBase() {
+    var data: DataBean? = null
+
+    class DataBean : Serializable {
+        var award_type: Int = 0
+        var value: Int = 0
+        var balance: Int = 0
+        var fruit_id: Int = 0
+        var fruits: List<Int>? = null
+        var gold: Int = 0
+        var tool_id: Int = 0
+        var tools: List<Int>? = null
+        var type: Int = 0
+    }
+}

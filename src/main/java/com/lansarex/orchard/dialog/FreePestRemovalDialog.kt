@@ -1,0 +1,57 @@
+package com.lansarex.orchard.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+
+import com.lansarex.orchard.R.id
+
+/**
+ * Offer to remove pests for free. Type 1 means insects; every other value means grass.
+ */
+class FreePestRemovalDialog(        //0为除草
+    var type: Int, context: Context) : AdvertDialog(context) {
+    /**
+     * The result dialog opens only when the reward succeeded and an owner activity is set.
+     * Otherwise the reward ends with nothing shown.
+     */
+    override fun onRewardResult(result: Boolean) {
+        if (result && ownerActivity != null) {
+            PestRemovalDialog(type, ownerActivity!!).show()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(com.renvirex.orchard.R.layout.dialog_chu_hai)
+        close = findViewById(com.renvirex.orchard.R.id.close)
+        bannerContainer = findViewById(com.renvirex.orchard.R.id.advert_container)
+        close?.setOnClickListener(View.OnClickListener { v: View? -> dismiss() })
+        // The free button plays a reward video. Its outcome arrives in onRewardResult.
+        findViewById<View>(id.free_chuhai).setOnClickListener { v: View? -> showRewardVideo() }
+        // Every text and the image are set here because the layout is shared with
+        // PestRemovalDialog.
+        if (type == 1) {
+            val chuhai_type = findViewById<TextView>(id.chuhai_type)
+            chuhai_type.text = "免费除虫"
+            val chuhai_title = findViewById<TextView>(id.chuhai_title)
+            chuhai_title.text = "水果遭虫灾啦"
+            val desc = findViewById<TextView>(id.chuhai_desc)
+            desc.text = "赶快除虫保护水果吧"
+            val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
+            chuhai_image.setImageResource(com.renvirex.orchard.R.mipmap.dialog_insect)
+        } else {
+            val chuhai_type = findViewById<TextView>(id.chuhai_type)
+            chuhai_type.text = "免费除草"
+            val chuhai_title = findViewById<TextView>(id.chuhai_title)
+            chuhai_title.text = "水果该除草啦"
+            val desc = findViewById<TextView>(id.chuhai_desc)
+            desc.text = "赶快除草保护水果吧"
+            val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
+            chuhai_image.setImageResource(com.renvirex.orchard.R.mipmap.dialog_grass)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.lansarex.orchard.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+
+import com.lansarex.orchard.R.id
+import com.lansarex.orchard.helper.ViewUtils
+
+/**
+ * Shown after a removal is finished. Type 1 shows the insect result; every other value, including
+ * 0, shows the grass result.
+ */
+class PestRemovalDialog(        //0为除草
+    var type: Int, context: Context) : AdvertDialog(context) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(com.renvirex.orchard.R.layout.dialog_chu_hai)
+        close = findViewById(com.renvirex.orchard.R.id.close)
+        bannerContainer = findViewById(com.renvirex.orchard.R.id.advert_container)
+        close?.setOnClickListener(View.OnClickListener { v: View? -> dismiss() })
+        // Here the free button only closes the dialog. It plays no video, unlike
+        // FreePestRemovalDialog, which uses the same layout.
+        findViewById<View>(id.free_chuhai).setOnClickListener { v: View? -> dismiss() }
+        ViewUtils.gone(findViewById(id.video_flag))
+        val chuhai_type = findViewById<TextView>(id.chuhai_type)
+        // These texts are the same for both types, so only the title and image below depend on
+        // type.
+        chuhai_type.text = "去收获"
+        val desc = findViewById<TextView>(id.chuhai_desc)
+        desc.text = "快去收获果实吧~"
+        if (type == 1) {
+            val chuhai_title = findViewById<TextView>(id.chuhai_title)
+            chuhai_title.text = "除虫完毕"
+            val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
+            chuhai_image.setImageResource(com.renvirex.orchard.R.mipmap.dialog_insect_com)
+        } else {
+            val chuhai_title = findViewById<TextView>(id.chuhai_title)
+            chuhai_title.text = "除草完毕"
+            val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
+            chuhai_image.setImageResource(com.renvirex.orchard.R.mipmap.dialog_grass_com)
+        }
+    }
+}
