@@ -1,7 +1,7 @@
 package coil.transform
 
 import android.graphics.Bitmap
-import coil.e.b
+import coil.bitmap.BitmapPool as b
 import coil.size.Size
 
 /**

@@ -2,7 +2,7 @@ package com.lansarex.orchard.advert
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import com.galmedor.core.http.HttpResult
+import com.galmedor.core.http.HttpResponse
 import com.lansarex.orchard.base.NetBase
 import com.lansarex.orchard.http.Api
 import com.lansarex.yl_topon.ad.RewardAdManager
@@ -20,9 +20,9 @@ abstract class VideoCallback : RewardAdManager.RewardCallback {
     }
 
     private fun reportAdvert() {
-        Api.service.advertReport().observe(object : Observer<HttpResult<NetBase>> {
-            override fun onChanged(result: HttpResult<NetBase>) {
-                if (!result.success) {
+        Api.advertReport().observe(object : Observer<HttpResponse<NetBase>> {
+            override fun onChanged(result: HttpResponse<NetBase>) {
+                if (!result.successful) {
                     Log.e("advertReport", "err=${result.data?.msg}")
                 }
             }

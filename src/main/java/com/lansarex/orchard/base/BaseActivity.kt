@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import com.gyf.immersionbar.ImmersionBar
-import com.lansarex.orchard.manager.ActivityManager2
+import com.lansarex.orchard.manager.ActivityStack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -52,14 +52,14 @@ open class BaseActivity(@LayoutRes contentLayoutId: Int) :
             mImmersionBar.init()
         }
         super.onCreate(savedInstanceState)
-        ActivityManager2.addActivity(this)
+        ActivityStack.addActivity(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Cancels the MainScope, stopping coroutines launched from this activity.
         cancel()
-        ActivityManager2.removeActivity(this)
+        ActivityStack.removeActivity(this)
     }
 
     /**

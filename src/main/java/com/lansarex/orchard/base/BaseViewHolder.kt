@@ -10,8 +10,8 @@ import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.lansarex.orchard.ext.gone
-import com.lansarex.orchard.ext.visible
+import com.lansarex.orchard.helper.ViewUtils.gone
+import com.lansarex.orchard.helper.ViewUtils.visible
 
 /**
  * 封装holder，简化view操作代码，减少findbyid
@@ -61,16 +61,16 @@ class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
     /**
-     * Returns the view cast to T, not the holder, so this call ends a chain.
+     * Returns the view, not the holder, so this call ends a chain.
      */
-    fun <T : View> setVisible(@IdRes id: Int, isShow: Boolean): T {
+    fun setVisible(@IdRes id: Int, isShow: Boolean): View {
         val view = getView<View>(id)
         if (isShow) {
-            view.visible()
+            visible(view)
         } else {
-            view.gone()
+            gone(view)
         }
-        return view as T
+        return view
     }
 
     /**

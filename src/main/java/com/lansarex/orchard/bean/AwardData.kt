@@ -18,7 +18,7 @@ class AwardData : NetBase() {
         var fruits: List<Int>? = null
         var gold: Int = 0
         var tool_id: Int = 0
-        var tools: List<Int>? = null
+        var tools: MutableList<Int>? = null
         var type: Int = 0
     }
 }

@@ -12,7 +12,7 @@ class LandData : NetBase() {
 
         var car_times: Int = 0
         var giftbox_times: Int = 0
-        var tools: List<Int>? = null
+        var tools: MutableList<Int>? = null
         var accelerate_times: Int = 0
         var whole_accelerate_times: Int = 0
         var weed_times: Int = 0

@@ -11,8 +11,8 @@ class SignData : NetBase() {
         /**
          * Daily and online share Items; value is a day for one and a minute for the other.
          */
-        var daily: List<Items>? = null
-        var online: List<Items>? = null
+        var daily: MutableList<Items>? = null
+        var online: MutableList<Items>? = null
 
         class Items : Serializable {
             var type = 0//新增0,1水滴，2道具

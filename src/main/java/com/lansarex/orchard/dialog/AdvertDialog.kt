@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.lansarex.orchard.advert.VideoCallback
 import com.lansarex.orchard.helper.ViewUtils
 import com.lansarex.orchard.manager.AppSettingsManager
-import com.lansarex.orchard.utils.ScreenUtils
+import com.lansarex.orchard.utils.ViewUtils as ScreenUtils
 import com.lansarex.orchard.view.AdvertFrameView
 import com.lansarex.yl_topon.ad.BannerAdLoader
 import com.lansarex.yl_topon.ad.RewardAdManager

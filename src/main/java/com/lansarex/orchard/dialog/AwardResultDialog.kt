@@ -23,7 +23,7 @@ class AwardResultDialog(
         setContentView(R.layout.dialog_award_result)
         // close is assigned before use, so the listener below is attached to this layout's button.
         close = findViewById(R.id.close)
-        setBannerContainer(findViewById<ViewGroup>(R.id.advert_container))
+        bannerContainer = findViewById<ViewGroup>(R.id.advert_container)
         close?.setOnClickListener {
             dismiss()
         }

@@ -11,7 +11,7 @@ import com.galmedor.core.http.HttpResponse
 import com.lansarex.orchard.base.BaseRecycleAdapter
 import com.lansarex.orchard.base.BaseViewHolder
 import com.lansarex.orchard.bean.ClockData
-import com.lansarex.orchard.helper.DensityUtil
+import com.lansarex.orchard.helper.subZeroAndDot
 import com.lansarex.orchard.helper.ViewUtils
 import com.lansarex.orchard.http.Api
 import com.lansarex.orchard.manager.UserManager
@@ -36,18 +36,18 @@ class ClockInDialog(mContext: Context) : ImmersionDialog(mContext) {
         UserManager.clockObserve(mContext as MainActivity,object :Observer<ClockData.Bean>{
             override fun onChanged(t: ClockData.Bean?) {
                 t!!.let {
-                    serial_day_tv.text = "已连续打卡" + t.getSerial_day() + "天"
+                    serial_day_tv.text = "已连续打卡" + t.serial_day + "天"
                     // Remaining views = need − today. For example, need 5 and today 2 gives
                     // "再看3次广告完成今日打卡（2/5）".
                     clock_in_tv.text =
-                        "再看" + (t.getNeed_ad_times() - t.getToday_ad_times()) +
-                                "次广告完成今日打卡（" + t.getToday_ad_times() + "/" + t.getNeed_ad_times() + "）"
+                        "再看" + (t.need_ad_times - t.today_ad_times) +
+                                "次广告完成今日打卡（" + t.today_ad_times + "/" + t.need_ad_times + "）"
                     // The 1f forces float division: 2/5 gives 0.4. A need of 0 yields Infinity or
                     // NaN rather than an exception.
                     clock_progress.setProgress(
-                        ((t.getToday_ad_times() * 1f) / (t.getNeed_ad_times()))
+                        ((t.today_ad_times * 1f) / (t.need_ad_times))
                     )
-                    adapter.setData(t.getClockin_goals())
+                    adapter.setData(t.clockin_goals)
                 }
             }
 
@@ -103,12 +103,12 @@ class ClockInDialog(mContext: Context) : ImmersionDialog(mContext) {
             holder.setText(R.id.day_tv, bean.need_serial_day.toString() + "天打卡")
             holder.setText(
                 R.id.money_tv,
-                DensityUtil.subZeroAndDot(bean.money.toString()) + "元"
+                bean.money.toString().subZeroAndDot() + "元"
             )
             holder.setText(
                 R.id.hint_tv,
                 "连续打卡" + bean.need_serial_day + "天获得" +
-                        DensityUtil.subZeroAndDot(bean.money.toString()) + "元红包"
+                        bean.money.toString().subZeroAndDot() + "元红包"
             )
             // Status 0 is locked, 1 in progress and 2 withdrawable (the only selected state). Any
             // other value counts as withdrawn.
@@ -158,7 +158,7 @@ class ClockInDialog(mContext: Context) : ImmersionDialog(mContext) {
         // unchanged.
         Api.clockWithdraw(itemId).observe(object :Observer<HttpResponse<ClockData>>{
             override fun onChanged(t: HttpResponse<ClockData>?) {
-                if (t!!.data?.isSuccess == true) {
+                if (t!!.data?.isSuccess() == true) {
                     val dialog: WithdrawSuccessDialog =
                         WithdrawSuccessDialog(mContext)
                     dialog.setOnDismissListener(object : DialogInterface.OnDismissListener {

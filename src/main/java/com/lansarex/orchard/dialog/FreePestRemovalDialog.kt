@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.lansarex.orchard.R.id
+import com.renvirex.orchard.R.id
 
 /**
  * Offer to remove pests for free. Type 1 means insects; every other value means grass.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.renvirex.orchard.R
-import com.lansarex.orchard.R.id
+import com.renvirex.orchard.R.id
 
 /**
  * @描述 物品不足

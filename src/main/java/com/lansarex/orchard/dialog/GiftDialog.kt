@@ -10,7 +10,7 @@ import com.renvirex.orchard.R
 import com.galmedor.core.http.HttpResponse
 import com.lansarex.orchard.bean.GiftData
 import com.lansarex.orchard.bean.LandData
-import com.lansarex.orchard.helper.ToastUtils
+import com.lansarex.orchard.helper.showToast
 import com.lansarex.orchard.http.Api
 import com.lansarex.orchard.http.message
 import com.lansarex.orchard.manager.AppSettingsManager
@@ -30,7 +30,7 @@ open class GiftDialog(context: Context, var isFruit: Boolean) : AdvertDialog(con
         Api.rewardGift(type, 1)
             .observe(object :Observer<HttpResponse<GiftData>>{
                 override fun onChanged(t: HttpResponse<GiftData>?) {
-                    // Success requires inner data. Otherwise a toast built by message(t, "领取失败")
+                    // Success requires inner data. Otherwise a toast built by t.message("领取失败")
                     // is shown and the dialog stays open.
                     if (t!!.data?.data != null) {
                         val giftData: GiftData.DataBean =
@@ -59,8 +59,8 @@ open class GiftDialog(context: Context, var isFruit: Boolean) : AdvertDialog(con
                                 AppSettingsManager.todayMaterialCount?.plus(1)
                         }
                     } else {
-                        ToastUtils.showToast(
-                            message(t, "领取失败"), context
+                        t.message("领取失败").showToast(
+                            context
                         )
                     }
                 }
@@ -86,8 +86,7 @@ open class GiftDialog(context: Context, var isFruit: Boolean) : AdvertDialog(con
         super.onRewardResult(reward)
         // Reached from AdvertDialog's video close. A failed view toasts and leaves the dialog open
         // for a retry.
-        if (reward) requestReward() else ToastUtils.showToast(
-            "视频播放失败,请重试",
+        if (reward) requestReward() else "视频播放失败,请重试".showToast(
             context
         )
     }
@@ -115,12 +114,12 @@ open class GiftDialog(context: Context, var isFruit: Boolean) : AdvertDialog(con
             this.gift_image.setImageResource(R.mipmap.dialog_car)
         }
         // Without land info, the remaining-count label keeps its layout text.
-        val landData: LandData.DataBean? = UserManager.getLandInfo()
+        val landData: LandData.DataBean? = UserManager.landInfo
         landData?.let {
             this.residue_degree.text = if (isFruit) {
-                String.format(Locale.getDefault(), "今日剩余%d次", landData.getGiftbox_times())
+                String.format(Locale.getDefault(), "今日剩余%d次", landData.giftbox_times)
             } else {
-                String.format(Locale.getDefault(), "今日剩余%d次", landData.getCar_times())
+                String.format(Locale.getDefault(), "今日剩余%d次", landData.car_times)
             }
         }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.Observer
 import com.renvirex.orchard.R
-import com.lansarex.orchard.R as OrchardR
+import com.renvirex.orchard.R as OrchardR
 import com.lansarex.orchard.bean.GiftData
 import com.lansarex.orchard.bean.getFruitIcon
 import com.lansarex.orchard.helper.showToast
@@ -29,14 +29,14 @@ open class GiftRewardDialog(context: Context, var type: Int, var gift: GiftData.
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_gift_reward)
         close = findViewById(R.id.direct_reward)
-        setBannerContainer(findViewById<ViewGroup>(R.id.advert_container))
+        bannerContainer = findViewById<ViewGroup>(R.id.advert_container)
         close?.setOnClickListener { dismiss() }
         val rewardDesc = findViewById<AppCompatTextView>(OrchardR.id.reward_desc)
         val rewardDescText =
             if (type == 1) {
-                String.format(Locale.getDefault(), "今日剩余%d次", gift.getGiftbox_times())
+                String.format(Locale.getDefault(), "今日剩余%d次", gift.giftbox_times)
             } else {
-                String.format(Locale.getDefault(), "今日剩余%d次", gift.getCar_times())
+                String.format(Locale.getDefault(), "今日剩余%d次", gift.car_times)
             }
         rewardDesc.setText(rewardDescText)
         val rewardBtnDesc = findViewById<AppCompatTextView>(OrchardR.id.reward_btn_desc)
@@ -44,9 +44,9 @@ open class GiftRewardDialog(context: Context, var type: Int, var gift: GiftData.
         val rewardBtn = findViewById<LinearLayoutCompat>(OrchardR.id.reward_btn)
         rewardBtn.setOnClickListener { onRewardClick() }
         val rewardCoin = findViewById<View>(OrchardR.id.reward_coin)
-        bindAward(rewardCoin, 0, gift.getGold(), "金币")
+        bindAward(rewardCoin, 0, gift.gold, "金币")
         val rewardFruit = findViewById<View>(OrchardR.id.reward_fruit)
-        bindAward(rewardFruit, gift.getFruit_id(), gift.getFruit_value(), gift.getFruit_name())
+        bindAward(rewardFruit, gift.fruit_id, gift.fruit_value, gift.fruit_name)
     }
 
     /**
@@ -89,7 +89,7 @@ open class GiftRewardDialog(context: Context, var type: Int, var gift: GiftData.
                 this@GiftRewardDialog.dismiss()
                 showRewardResult(data)
             } else {
-                message(response, "领取失败").showToast(getContext())
+                response.message("领取失败").showToast(getContext())
             }
         })
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import com.lansarex.orchard.R.id
+import com.renvirex.orchard.R.id
 import com.lansarex.orchard.bean.GiftData
 import com.lansarex.orchard.helper.ViewUtils
 
@@ -16,12 +16,12 @@ class GiftRewardDialog2(
     context: Context, type: Int, gift: GiftData.DataBean, highGift: GiftData.DataBean,
     rareGift: GiftData.DataBean
 ) :
-    GiftRewardDialog(context, type, gift, highGift) {
+    GiftAwardDialog(context, type, gift, highGift) {
     var rareGift: GiftData.DataBean
     /**
      * Confirming only closes this dialog. The parent's confirm handling is replaced.
      */
-    protected override fun onConfirm() {
+    protected override fun onRewardClick() {
         dismiss()
     }
 
@@ -36,11 +36,11 @@ class GiftRewardDialog2(
         ViewUtils.visible(findViewById(id.reward_fruit3))
         ViewUtils.gone(findViewById(id.reward_video_flag))
         val fruit3 = findViewById<View>(id.reward_fruit3)
-        showRewardItem(
+        bindAward(
             fruit3,
-            rareGift.getFruit_id(),
-            rareGift.getFruit_value(),
-            rareGift.getFruit_name()
+            rareGift.fruit_id,
+            rareGift.fruit_value,
+            rareGift.fruit_name
         )
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.renvirex.orchard.R
-import com.lansarex.orchard.R as OrchardR
+import com.renvirex.orchard.R as OrchardR
 import com.lansarex.orchard.http.Api
 import com.lansarex.orchard.ui.adapter.NoteAdapter
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.renvirex.orchard.R
-import com.lansarex.orchard.R.id
+import com.renvirex.orchard.R.id
 import com.lansarex.orchard.bean.Fruit
 import com.lansarex.orchard.bean.FruitData
 import com.lansarex.orchard.helper.ViewUtils

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.lansarex.orchard.R.id
+import com.renvirex.orchard.R.id
 import com.lansarex.orchard.helper.ViewUtils
 
 /**

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.renvirex.orchard.R
-import com.lansarex.orchard.R.id
+import com.renvirex.orchard.R.id
 import com.lansarex.orchard.web.WebPage
 
 /**

@@ -10,7 +10,7 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.widget.TextView
 
-import com.lansarex.orchard.R.id
+import com.renvirex.orchard.R.id
 
 import java.util.Locale
 

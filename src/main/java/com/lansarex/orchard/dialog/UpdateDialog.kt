@@ -12,11 +12,11 @@ import androidx.core.content.FileProvider
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
-import com.lansarex.orchard.R
+import com.renvirex.orchard.R
 import com.lansarex.orchard.base.BaseActivity
 import com.lansarex.orchard.bean.UpdateData
-import com.lansarex.orchard.helper.gone
-import com.lansarex.orchard.helper.visible
+import com.lansarex.orchard.helper.ViewUtils.gone
+import com.lansarex.orchard.helper.ViewUtils.visible
 import com.lansarex.orchard.view.TaskProgressView
 import java.io.File
 
@@ -35,9 +35,9 @@ class UpdateDialog(var mContext: Context, var data: UpdateData.Bean) :
             dismiss()
         }
         findViewById<AppCompatTextView>(R.id.agree_btn).setOnClickListener {
-            findViewById<TaskProgressView>(R.id.update_progress_bar).visible()
-            findViewById<AppCompatTextView>(R.id.no_agree_btn).gone()
-            findViewById<AppCompatTextView>(R.id.agree_btn).gone()
+            visible(findViewById<TaskProgressView>(R.id.update_progress_bar))
+            gone(findViewById<AppCompatTextView>(R.id.no_agree_btn))
+            gone(findViewById<AppCompatTextView>(R.id.agree_btn))
             downloadApk(data)
         }
     }
@@ -56,8 +56,8 @@ class UpdateDialog(var mContext: Context, var data: UpdateData.Bean) :
                 }
 
                 override fun error(task: BaseDownloadTask?, e: Throwable?) {
-                    findViewById<AppCompatTextView>(R.id.no_agree_btn).visible()
-                    findViewById<AppCompatTextView>(R.id.agree_btn).visible()
+                    visible(findViewById<AppCompatTextView>(R.id.no_agree_btn))
+                    visible(findViewById<AppCompatTextView>(R.id.agree_btn))
                     Log.e("====","error"+e!!.message)
                 }
 

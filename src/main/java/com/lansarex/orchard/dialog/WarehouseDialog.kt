@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvirex.orchard.R
-import com.lansarex.orchard.R as OrchardR
+import com.renvirex.orchard.R as OrchardR
 import com.lansarex.orchard.base.BaseRecycleAdapter
 import com.lansarex.orchard.base.BaseViewHolder
 import com.lansarex.orchard.bean.Fruit
-import com.lansarex.orchard.helper.DensityUtil
+import com.lansarex.orchard.helper.dp2px
 import com.lansarex.orchard.manager.UserManager
 
 class WarehouseDialog constructor(context: Context) : ImmersionDialog(context) {
@@ -30,7 +30,7 @@ class WarehouseDialog constructor(context: Context) : ImmersionDialog(context) {
     inner class MyDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
-            val padding = DensityUtil.dp2px(7f)
+            val padding = dp2px(7f)
             outRect.set(padding, padding, padding, padding)
         }
     }
@@ -44,7 +44,7 @@ class WarehouseDialog constructor(context: Context) : ImmersionDialog(context) {
          */
         init {
             fruits = ArrayList()
-            val landInfo = UserManager.getLandInfo()
+            val landInfo = UserManager.landInfo
             if (landInfo != null && landInfo.fruits != null) {
                 val size = landInfo.fruits!!.size
                 // Fruit ids are the 1-based positions in the land's fruit counts

@@ -20,9 +20,9 @@ import com.lansarex.orchard.bean.LoginTimeBean
 import com.lansarex.orchard.bean.SignData
 import com.lansarex.orchard.bean.getFruitIcon
 import com.lansarex.orchard.bean.getTool
-import com.lansarex.orchard.helper.gone
+import com.lansarex.orchard.helper.ViewUtils.gone
 import com.lansarex.orchard.helper.showToast
-import com.lansarex.orchard.helper.visible
+import com.lansarex.orchard.helper.ViewUtils.visible
 import com.lansarex.orchard.http.Api
 import com.lansarex.orchard.http.message
 import com.lansarex.orchard.manager.AppSettingsManager
@@ -64,7 +64,7 @@ class WealDialog(var mContext: Context) :
     private fun loadSignInfo() {
         Api.getSignInfo().observe(object : Observer<HttpResponse<SignData>> {
             override fun onChanged(response: HttpResponse<SignData>) {
-                response.body?.also { baseResp ->
+                response.data?.also { baseResp ->
                     baseResp.data?.also { d ->
                         daily = d.daily
                         online = d.online
@@ -122,7 +122,7 @@ class WealDialog(var mContext: Context) :
                 item?.apply {
                     if (item.got_status == 1) {
                         holder.setVisible(R.id.has_get_sign, true)
-                        holder.getView(R.id.top_kuang).isSelected = true
+                        holder.getView<android.view.View>(R.id.top_kuang).isSelected = true
 
                         (holder.getView(R.id.root) as LinearLayout).isSelected = true
                         holder.setVisible(R.id.bg_kuang, true)
@@ -187,7 +187,7 @@ class WealDialog(var mContext: Context) :
     private fun claimReward(minute: Int?) {
         Api.getSignReward(minute).observe(object : Observer<HttpResponse<AwardData>> {
             override fun onChanged(response: HttpResponse<AwardData>) {
-                response.body?.data?.also {
+                response.data?.data?.also {
                     // Updates balance, fruits and tools in place. If landInfo is null, it stays
                     // null.
                     UserManager.landInfo = UserManager.landInfo?.also { info ->
@@ -220,16 +220,16 @@ class WealDialog(var mContext: Context) :
                     // An online claim moves to the next tier, clears the countdown and restarts
                     // the timer from now.
                     if (minute != null) {
-                        val timeData = LoginTimeManager.timeData
+                        val timeData = LoginTimeManager.getTimeData()
                         var type = 0
                         timeData?.also {
                             type = it.type
                         }
-                        LoginTimeManager.timeData = timeData?.apply {
+                        LoginTimeManager.setTimeData(timeData?.apply {
                             this.type = type + 1
                             this.countdowntime = 0
                             this.finishtime = System.currentTimeMillis()
-                        }
+                        })
                         LoginTimeManager.startTimer()
                     } else {
                         setSignButtonState(true)
@@ -260,7 +260,7 @@ class WealDialog(var mContext: Context) :
         findViewById<FrameLayout>(R.id.body_layout).setOnClickListener { }
 
         LoginTimeManager
-            .timeObserve(mContext as AppCompatActivity, object : Observer<LoginTimeBean> {
+            .timeObserve(mContext as AppCompatActivity, object : Observer<LoginTimeBean?> {
                 override fun onChanged(t: LoginTimeBean?) {
                     // After tier 3 the online button stays disabled for the rest of the day.
                     if (t?.type ?: 0 > 3) {
@@ -323,7 +323,7 @@ class WealDialog(var mContext: Context) :
         }
 
         findViewById<TextView>(R.id.online_get_btn).setOnClickListener {
-            claimReward(LoginTimeManager.timeData?.minute)
+            claimReward(LoginTimeManager.getTimeData()?.minute)
         }
 
         // The list load and the timer start both run after the adapters are attached, so the first
@@ -339,7 +339,7 @@ class WealDialog(var mContext: Context) :
      */
     private fun setSignButtonState(isGet: Boolean) {
         if (isGet) {
-            AppSettingsManager.setSignCount(1)
+            AppSettingsManager.signCount = 1
             findViewById<TextView>(R.id.sign_get_tv).apply {
                 text = "已领取"
 

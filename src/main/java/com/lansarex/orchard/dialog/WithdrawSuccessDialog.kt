@@ -3,7 +3,7 @@ package com.lansarex.orchard.dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
-import com.lansarex.orchard.R
+import com.renvirex.orchard.R
 
 class WithdrawSuccessDialog(context: Context) :
     ImmersionDialog(context) {

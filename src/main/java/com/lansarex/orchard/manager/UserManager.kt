@@ -20,14 +20,14 @@ object UserManager {
 
     init {
         AppSettingsManager.let {
-            val userInfo = it.getUserInfo()
+            val userInfo = it.userInfo
             if(!userInfo.isNullOrBlank()){
                 val user: User = Gson().fromJson(userInfo, User::class.java)
                 userLiveData.value = user
             }else{
                 userLiveData.value = null
             }
-            musicLiveData.value = it.getMusicSwitch()
+            musicLiveData.value = it.musicSwitch
         }
 
     }
@@ -138,33 +138,34 @@ object UserManager {
             override fun onChanged(response: HttpResponse<ClockData>) {
                 response.data?.data?.let {
                     clockLiveData.value = it
-                    AppSettingsManager.setTodayAdCount(it.today_ad_times)
+                    AppSettingsManager.todayAdCount = it.today_ad_times
                 }
             }
 
         })
     }
-    fun setLandInfo(data: LandData.DataBean?) {
+    var landInfo: LandData.DataBean?
+        get() = landLiveData.value
+        set(data) {
         landLiveData.value = data
-        AppSettingsManager.setLandInfo(Gson().toJson(data))
+        AppSettingsManager.landInfo = Gson().toJson(data)
     }
     fun landInfoObserve(owner: LifecycleOwner?,observer:Observer<LandData.DataBean>){
         landLiveData.observe(owner!!, observer)
     }
-    fun getLandInfo(): LandData.DataBean? {
-        return landLiveData.value
-    }
 
 
     fun setSwitch(isOpen:Boolean){
-        AppSettingsManager.setMusicSwitch(isOpen)
+        AppSettingsManager.musicSwitch = isOpen
         musicLiveData.value = isOpen
     }
     fun musicObserve(owner: LifecycleOwner?,observer:Observer<Boolean>){
         musicLiveData.observe(owner!!, observer)
     }
 
-    fun setUser(user: User?) {
+    var user: User?
+        get() = userLiveData.value
+        set(user) {
         userLiveData.value = user
         AppSettingsManager.saveUserInfo(if(user==null)"" else Gson().toJson(user))
 
@@ -174,14 +175,11 @@ object UserManager {
         userLiveData.observe(owner!!, observer)
     }
 
-    fun getUser(): User? {
-        return userLiveData.value
-    }
     fun isLogin():Boolean{
-        return getUser()!=null
+        return user!=null
     }
     fun logout(){
-        setUser(null)
+        user = null
     }
 
 }

@@ -2,18 +2,18 @@ package com.lansarex.orchard.utils
 
 import com.anythink.network.toutiao.TTATInitManager
 import com.google.gson.Gson
-import com.lansarex.orchard.app.AppGlobals
+import com.lansarex.orchard.helper.AppContextHolder
 import com.lansarex.orchard.bean.ConfigBean
 import com.lansarex.orchard.http.Api
 import com.lansarex.orchard.manager.AppSettingsManager
 
 object ConfigCenter {
     fun updateConfig() {
-        Api.api.globalConfig().observe(ConfigUpdateObserver)
+        Api.globalConfig().observe(ConfigUpdateObserver)
     }
 
     fun prizeInfo() {
-        Api.api.prizeInfo().observe(PrizeInfoObserver)
+        Api.prizeInfo().observe(PrizeInfoObserver)
     }
 
     /**
@@ -29,7 +29,7 @@ object ConfigCenter {
     val isShowPrivacy: Boolean
         get() = config?.run {
             show_policy_channels?.contains(
-                AppUtils.getChannel(AppGlobals.APP_CONTEXT)
+                AppUtils.getChannel(AppContextHolder.APP_CONTEXT)
             )
         } ?: false
 
@@ -43,13 +43,13 @@ object ConfigCenter {
         // TopOn ads stay on unless this channel is in youliangbao_channels. A null list keeps them
         // on.
         AppSettingsManager.useTopOnAd =
-            !(dataEntity.youliangbao_channels?.contains(AppUtils.getChannel(AppGlobals.APP_CONTEXT)) ?: false)
+            !(dataEntity.youliangbao_channels?.contains(AppUtils.getChannel(AppContextHolder.APP_CONTEXT)) ?: false)
 
         // Ads close only when close_version is 1 and close_channel lists this channel.
         val isClose = dataEntity.run {
             1 == close_version &&
                     close_channel.isNullOrEmpty().not()
-                    && close_channel!!.contains(AppUtils.getChannel(AppGlobals.APP_CONTEXT))
+                    && close_channel!!.contains(AppUtils.getChannel(AppContextHolder.APP_CONTEXT))
         }
 
         AppSettingsManager.closeAd = isClose //关闭广告
@@ -58,7 +58,7 @@ object ConfigCenter {
         val isShowPrivacy = dataEntity.run {
             1 == close_version &&
                     show_policy_channels.isNullOrEmpty().not() &&
-                    show_policy_channels!!.contains(AppUtils.getChannel(AppGlobals.APP_CONTEXT))
+                    show_policy_channels!!.contains(AppUtils.getChannel(AppContextHolder.APP_CONTEXT))
         }
 
         AppSettingsManager.apply {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.PointF
 import android.graphics.RectF
 import android.view.View
-import com.lansarex.orchard.app.AppContext
+import com.lansarex.orchard.helper.AppContextHolder
 
 /**
  * View工具类(视图工具类)
@@ -123,7 +123,7 @@ object ViewUtils {
          *
          * @return [Int]
          */
-        get() = getScreenSize(AppContext.APP_CONTEXT)[1]
+        get() = getScreenSize(AppContextHolder.APP_CONTEXT)[1]
 
     val screenWidth: Int
         /**
@@ -131,7 +131,7 @@ object ViewUtils {
          *
          * @return [Int]
          */
-        get() = getScreenSize(AppContext.APP_CONTEXT)[0]
+        get() = getScreenSize(AppContextHolder.APP_CONTEXT)[0]
 
     /**
      * 判断View是否在父view内，坐标取整后交给Int版本判断

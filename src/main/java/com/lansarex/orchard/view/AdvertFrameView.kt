@@ -11,7 +11,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
-import com.lansarex.orchard.common.DensityUtil
+import com.lansarex.orchard.helper.dp2px
 
 class AdvertFrameView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -33,7 +33,7 @@ class AdvertFrameView @JvmOverloads constructor(
         // equally to all four sides.
         var ppd = paddingLeft
         if (ppd == 0) {
-            ppd = DensityUtil.dp2px(6f)
+            ppd = dp2px(6f)
         }
         setPadding(ppd, ppd, ppd, ppd)
         paint = Paint(Paint.ANTI_ALIAS_FLAG)

@@ -11,8 +11,8 @@ import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.TextSwitcher
 import android.widget.TextView
-import com.lansarex.orchard.R
-import com.lansarex.orchard.common.DensityUtil
+import com.renvirex.orchard.R
+import com.lansarex.orchard.helper.dp2px
 
 /**
  * 跑马灯
@@ -63,7 +63,7 @@ class AutoMarqueeTextView @JvmOverloads constructor(
         // Before layout the measured height can be 0, so 36dp is used instead. The animations are
         // built only once and keep that height.
         if (h < 10) {
-            h = DensityUtil.dp2px(36f)
+            h = dp2px(36f)
         }
         if (inAnimation == null) {
             inAnimation =

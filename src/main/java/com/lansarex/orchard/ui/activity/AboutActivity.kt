@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.lansarex.orchard.R
+import com.renvirex.orchard.R
 import com.lansarex.orchard.base.BaseActivity
 import com.lansarex.orchard.helper.showToast
 import com.lansarex.orchard.utils.AppUtils

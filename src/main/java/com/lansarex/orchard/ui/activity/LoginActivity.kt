@@ -18,7 +18,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.galmedor.core.http.HttpResponse
-import com.lansarex.orchard.R
+import com.renvirex.orchard.R
 import com.lansarex.orchard.base.BaseActivity
 import com.lansarex.orchard.bean.LoginData
 import com.lansarex.orchard.bean.User
@@ -133,12 +133,12 @@ class LoginActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_login)
         Api.login(openId, nickName, gender, photoUrl).observe(object : Observer<HttpResponse<LoginData>>{
             override fun onChanged(response: HttpResponse<LoginData>) {
                 // On failure the user stays on this screen and the result is ignored.
-                if (!success(response)) {
+                if (!response.success()) {
                     return
                 }
                 val user = User()
                 user.setLoginData(response.data?.data)
-                UserManager.setUser(user)
+                UserManager.user = user
                 // finish() after opening MainActivity keeps this screen out of the back stack.
                 ActivityStack.open(MainActivity::class.java)
                 finish()

@@ -17,7 +17,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.airbnb.lottie.LottieAnimationView
 import com.galmedor.core.http.HttpResponse
-import com.lansarex.orchard.R
+import com.renvirex.orchard.R
 import com.lansarex.orchard.base.BaseActivity
 import com.lansarex.orchard.bean.FruitData
 import com.lansarex.orchard.bean.HarvestData
@@ -43,7 +43,8 @@ import com.lansarex.orchard.dialog.UpdateDialog
 import com.lansarex.orchard.dialog.UserInfoDialog
 import com.lansarex.orchard.dialog.WarehouseDialog
 import com.lansarex.orchard.dialog.WealDialog
-import com.lansarex.orchard.helper.ToastUtils
+import com.lansarex.orchard.helper.showLongToast
+import com.lansarex.orchard.helper.showToast
 import com.lansarex.orchard.helper.ViewUtils
 import com.lansarex.orchard.http.Api
 import com.lansarex.orchard.http.message
@@ -356,7 +357,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
     private fun loadLandInfo() {
         Api.getLandInfo().observe(object : Observer<HttpResponse<LandData>> {
             override fun onChanged(response: HttpResponse<LandData>) {
-                response.body?.data?.let {
+                response.data?.data?.let {
                     val oldInfo = UserManager.landInfo
                     val oldCrops = oldInfo?.crops
                     val newCrops = it.crops
@@ -399,7 +400,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                     }
                 }
                 val msg = response.message("数据加载失败,请重试")
-                ToastUtils.showToast(msg, applicationContext)
+                msg.showToast(applicationContext)
             }
         })
     }
@@ -407,7 +408,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
     private fun loadMallInfo() {
         Api.mallInfo().observe(object : Observer<HttpResponse<FruitData>> {
             override fun onChanged(response: HttpResponse<FruitData>) {
-                response.body?.data?.let {
+                response.data?.data?.let {
                     updateMallInfo(it)
                 }
             }
@@ -421,7 +422,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
     private fun checkUpdate() {
         Api.update().observe(object : Observer<HttpResponse<UpdateData>> {
             override fun onChanged(response: HttpResponse<UpdateData>) {
-                val updateData = response.body?.data
+                val updateData = response.data?.data
                 if (updateData != null && updateData.version > 1) {
                     UpdateDialog(this@MainActivity, updateData).show()
                 } else {
@@ -437,7 +438,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
      */
     private fun checkSignReward() {
         if (AppSettingsManager.firstIntoTime == 0L) {
-            AppSettingsManager.showPlayLayoutTime = System.currentTimeMillis()
+            AppSettingsManager.setShowPlayLayoutTime(System.currentTimeMillis())
             AppSettingsManager.firstIntoTime = System.currentTimeMillis()
         } else if ((AppSettingsManager.signCount ?: 0) < 1) {
             WealDialog(this@MainActivity).show()
@@ -484,7 +485,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                     if (rewarded) {
                         sowLandByVideo(landId)
                     } else {
-                        ToastUtils.showToast("领取奖励失败", this@MainActivity)
+                        "领取奖励失败".showToast(this@MainActivity)
                     }
                 }
             }.show()
@@ -496,11 +497,11 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
     private fun sowLandByVideo(landId: Int) {
         Api.sowByVideo(landId).observe(object : Observer<HttpResponse<SowData>> {
             override fun onChanged(response: HttpResponse<SowData>) {
-                response.body?.data?.let {
+                response.data?.data?.let {
                     applySowResult(landId, it)
                     return
                 }
-                ToastUtils.showToast(response.message("unknown By Video"), this@MainActivity)
+                response.message("unknown By Video").showToast(this@MainActivity)
             }
         })
     }
@@ -508,11 +509,11 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
     private fun sowLandByCoin(landId: Int) {
         Api.sowByCoin(landId).observe(object : Observer<HttpResponse<SowData>> {
             override fun onChanged(response: HttpResponse<SowData>) {
-                val data = response.body?.data
+                val data = response.data?.data
                 if (data != null) {
                     applySowResult(landId, data)
                 } else {
-                    ToastUtils.showToast(response.message("出错啦~请重试"), this@MainActivity)
+                    response.message("出错啦~请重试").showToast(this@MainActivity)
                 }
             }
         })
@@ -547,7 +548,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
             if (prevTag is LandItemHolder) {
                 val prevPiece = prevTag.itemData
                 if (prevPiece != null && prevPiece.period == -1) {
-                    ToastUtils.showToast("需先解锁低等级水果", this)
+                    "需先解锁低等级水果".showToast(this)
                     return
                 }
             }
@@ -556,13 +557,13 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
         val coin = UserManager.user?.balance ?: 0
         if (UserManager.landInfo!!.next_cultivate_gold > coin) {
             InsufficientCoinDialog(this).show()
-            ToastUtils.showLongToast("金币不足快去赚取吧", this)
+            "金币不足快去赚取吧".showLongToast(this)
             return
         }
 
         Api.ploughing(landId).observe(object : Observer<HttpResponse<SowData>> {
             override fun onChanged(response: HttpResponse<SowData>) {
-                response.body?.data?.let {
+                response.data?.data?.let {
                     UserManager.user?.let { user ->
                         user.balance = it.balance
                         UserManager.user = user
@@ -582,7 +583,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                     }
                     return
                 }
-                ToastUtils.showToast(response.message("unknown"), this@MainActivity)
+                response.message("unknown").showToast(this@MainActivity)
             }
         })
     }
@@ -709,7 +710,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                 }
             }.show()
         } else {
-            ToastUtils.showToast("数据加载中...", applicationContext)
+            "数据加载中...".showToast(applicationContext)
         }
     }
 
@@ -731,7 +732,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                         }
                     }
                 } else {
-                    ToastUtils.showToast("视频播放出错,除害失败", this@MainActivity)
+                    "视频播放出错,除害失败".showToast(this@MainActivity)
                 }
             }
         }.show()
@@ -852,7 +853,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
     private fun harvestFruit(landId: Int) {
         Api.harvestFruit(landId).observe(object : Observer<HttpResponse<HarvestData>> {
             override fun onChanged(response: HttpResponse<HarvestData>) {
-                response.body?.data?.let {
+                response.data?.data?.let {
                     val landInfo = UserManager.landInfo
                     if (landInfo != null) {
                         landInfo.fruits = it.fruits
@@ -920,7 +921,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                             goodsCarTrigger = (harvestTimes?.plus(1) ?: 3) + Random.nextInt(3)
                         }
                     }
-                } ?: ToastUtils.showToast(response.message("出错啦,请重试"), this@MainActivity)
+                } ?: response.message("出错啦,请重试").showToast(this@MainActivity)
             }
         })
     }
@@ -933,7 +934,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
     private fun quickenGrow(landId: Int) {
         Api.quickenGrow(landId).observe(object : Observer<HttpResponse<LandData>> {
             override fun onChanged(response: HttpResponse<LandData>) {
-                response.body?.data?.let {
+                response.data?.data?.let {
                     val landInfo = UserManager.landInfo
                     if (landInfo != null) {
                         landInfo.tools = it.tools
@@ -966,7 +967,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                             holder.quickGrow()
                         }
                     }
-                } ?: ToastUtils.showToast(response.message("unknown quicken grow"), this@MainActivity)
+                } ?: response.message("unknown quicken grow").showToast(this@MainActivity)
             }
         })
     }
@@ -1089,7 +1090,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
         checkUpdate()
         loadLandInfo()
         loadMallInfo()
-        findViewById<AutoMarqueeTextView>(R.id.cashout_tips).addTextList(ConfigCenter.getPrizeList())
+        findViewById<AutoMarqueeTextView>(R.id.cashout_tips).addTextList(ConfigCenter.prizeList)
         findViewById<AutoMarqueeTextView>(R.id.cashout_tips).startMarquee()
         findViewById<View>(R.id.try_play).findViewById<TextView>(com.renvirex.orchard.R.id.menu_tip).text = "可提现"
         findViewById<View>(R.id.try_play)
@@ -1103,7 +1104,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
         findViewById<View>(R.id.clock_cashout)
             .findViewById<ImageView>(com.renvirex.orchard.R.id.menu_icon)
             .setImageResource(com.renvirex.orchard.R.mipmap.ic_home_clock_cashout)
-        UserManager.userObserve(this, object : Observer<User?> {
+        UserManager.userObserve(this, object : Observer<User> {
             override fun onChanged(user: User?) {
                 user?.let {
                     findViewById<AppCompatTextView>(R.id.user_coin).text =
@@ -1152,7 +1153,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
      * A null or empty list is ignored. Fruit id n reads fruits[n - 1], and ids beyond the list
      * count as 0. Example: fruits [5, 0, 2] gives fruit 3 the value 2 and fruit 4 the value 0.
      */
-    fun updateFruits(fruits: MutableList<Int>?) {
+    fun updateFruits(fruits: List<Int>?) {
         if (fruits == null || fruits.size == 0) return
         UserManager.landInfo?.let {
             it.fruits = fruits

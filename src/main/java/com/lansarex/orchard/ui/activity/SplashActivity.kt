@@ -3,7 +3,7 @@ package com.lansarex.orchard.ui.activity
 import android.os.Bundle
 import android.widget.FrameLayout
 
-import com.lansarex.orchard.R
+import com.renvirex.orchard.R
 import com.lansarex.orchard.base.BaseActivity
 import com.lansarex.orchard.manager.ActivityStack
 import com.lansarex.orchard.manager.AppSettingsManager

@@ -10,7 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.renvirex.orchard.R
-import com.lansarex.orchard.helper.DensityUtil
+import com.lansarex.orchard.helper.dp2px
+import com.lansarex.orchard.helper.subZeroAndDot
 import com.lansarex.orchard.base.BaseRecycleAdapter
 import com.lansarex.orchard.base.BaseViewHolder
 import com.lansarex.orchard.bean.Fruit
@@ -64,7 +65,7 @@ class FruitSaleAdapter: BaseRecycleAdapter() {
             val adapter = Adapter()
             adapter.setData(item.need_fruit)
             rv_fruit.adapter = adapter
-            holder.setText(R.id.fruit_money_tv, DensityUtil.subZeroAndDot(item.money.toString()) +"元")
+            holder.setText(R.id.fruit_money_tv, item.money.toString().subZeroAndDot() +"元")
             val tv_item = holder.getView(R.id.fruit_withdraw_tv) as TextView
             val lp: LinearLayout.LayoutParams
             var flag = true
@@ -74,8 +75,8 @@ class FruitSaleAdapter: BaseRecycleAdapter() {
             if (item.have_withdraw==1){
                 tv_item.text = "已提现"
                 lp = LinearLayout.LayoutParams(
-                    DensityUtil.dp2px(78f),
-                    DensityUtil.dp2px(28f)
+                    dp2px(78f),
+                    dp2px(28f)
                 )
                 tv_item.layoutParams = lp
                 tv_item.setTextColor(Color.parseColor("#ffffff"))
@@ -84,8 +85,8 @@ class FruitSaleAdapter: BaseRecycleAdapter() {
             else{
                 if (flag){
                     lp = LinearLayout.LayoutParams(
-                        DensityUtil.dp2px(78f),
-                        DensityUtil.dp2px(28f)
+                        dp2px(78f),
+                        dp2px(28f)
                     )
                     tv_item.layoutParams = lp
                     tv_item.text = "立即提现"

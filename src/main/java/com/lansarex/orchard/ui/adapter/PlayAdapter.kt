@@ -112,28 +112,28 @@ class PlayAdapter : BaseRecycleAdapter() {
         FileDownloader.getImpl().create(data.url)
             .setPath("$path/$filename")
             .setListener(object : FileDownloadListener() {
-                override fun f(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+                override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
 
                 }
 
-                override fun h(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+                override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
                     (context as MainActivity).runOnUiThread {
                         progressView.setProgress(soFarBytes * 1.0f / totalBytes)
                     }
                 }
 
-                override fun k(task: BaseDownloadTask?) {
+                override fun warn(task: BaseDownloadTask?) {
 
                 }
 
-                override fun b(task: BaseDownloadTask?) {
+                override fun completed(task: BaseDownloadTask?) {
                     val file = File(path, filename)
                     if (file.exists()) {
                         installApk(context, file)
                     }
                 }
 
-                override fun g(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+                override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
 
                 }
 

@@ -1,0 +1,6 @@
+package com.lansarex.orchard.utils
+
+/**
+ * Time of the last click that fastClickDisable saw.
+ */
+var lastClickTime = 0L
