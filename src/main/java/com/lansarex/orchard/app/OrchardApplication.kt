@@ -1,7 +1,9 @@
 package com.lansarex.orchard.app
 
 import android.app.Application
+import com.galmedor.core.http.RequestLiveData
 import com.lansarex.orchard.helper.AppContextHolder
+import com.lansarex.orchard.http.AppRequestHelper
 import com.lansarex.orchard.manager.AppSettingsManager
 import com.lansarex.orchard.manager.UserManager
 import com.lansarex.orchard.utils.AppUtils
@@ -17,6 +19,7 @@ class OrchardApplication : Application() {
         super.onCreate()
         AppContextHolder.APP_CONTEXT = this
         MMKV.initialize(this)
+        RequestLiveData.init(AppRequestHelper(this))
         FileDownloader.setup(this)
         PlatformConfig.setWeixin(WX_APP_ID, WX_APP_SECRET)
 
