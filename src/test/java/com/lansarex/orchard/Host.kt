@@ -2,15 +2,29 @@ package com.lansarex.orchard
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
+import com.lansarex.orchard.bean.LoginData
+import com.lansarex.orchard.bean.User
+import com.lansarex.orchard.bean.setLoginData
+import com.lansarex.orchard.manager.UserManager
+import androidx.core.content.FileProvider
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.database.NoDatabaseImpl
+import com.liulishuo.filedownloader.services.FileDownloadService
 import gameserver.GameServer
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /**
@@ -38,6 +52,12 @@ object Host {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Logs [openId] in on the server and saves the user as the app does after a login. */
+    fun savedUser(openId: String, base: String = server.url()): User {
+        val json = URL(base + "api/login?openId=" + URLEncoder.encode(openId, "UTF-8")).readText()
+        return User().apply { setLoginData(Gson().fromJson(json, LoginData::class.java).data) }.also { UserManager.user = it }
+    }
+
     fun <T : Activity> launch(clazz: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(clazz, intent).setup().get()
 
@@ -46,6 +66,19 @@ object Host {
         val intent = shadowOf(from).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /**
+     * Robolectric starts no service on bind and its SQLite is native: the library's service, once a JVM, without a
+     * database. FileProvider keeps the roots of an earlier test's files folder.
+     */
+    fun downloads() {
+        val app = RuntimeEnvironment.getApplication()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        if (FileDownloader.getImpl().isServiceConnected) return
+        FileDownloader.setupOnApplicationOnCreate(app).database(NoDatabaseImpl.Maker()).commit()
+        val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service.javaClass), service.onBind(Intent()))
     }
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -59,5 +92,16 @@ object Host {
         }
         root?.let { walk(it) }
         return out
+    }
+}
+
+/** The URL settings must be set before the Application is created. */
+abstract class HostTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Host.server
+        }
     }
 }
