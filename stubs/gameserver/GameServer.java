@@ -347,6 +347,11 @@ public class GameServer {
     /** A plague on the plot was cleared by the app: with the matching tool when one is in stock. */
     private Object harvest(User u, int n) {
         openPlot(u, n);
+        // The app spends a speed-up tool in stock on its own, 600 s each: they count here.
+        while (u.ripeAt[n] > System.currentTimeMillis() && u.tools[0] > 0) {
+            u.tools[0]--;
+            u.ripeAt[n] -= QUICKEN_SECONDS * 1000L;
+        }
         if (u.ripeAt[n] == 0 || u.ripeAt[n] > System.currentTimeMillis()) throw new Refuse(401, "果实还未成熟");
         int p = u.plague[n];
         if (p > 0 && u.tools[p] > 0) u.tools[p]--;

@@ -154,6 +154,8 @@ class PlotTest : HostTest() {
         Farm.click(a, 1, R.id.item_land_status)
         assertNull(Host.dialog())
         assertTrue(Farm.view(a, 1, R.id.item_land_treelight).isShown)
+        Farm.click(a, 1, R.id.item_land_status)
+        assertEquals(1, Host.server.user("plot-tool").fruits[0])
     }
 
     @Test
