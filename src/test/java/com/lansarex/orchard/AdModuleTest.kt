@@ -158,5 +158,6 @@ class AdModuleTest : HostTest() {
     }
 
     private fun field(target: Any?, name: String): Any? =
-        target!!.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(target)
+        generateSequence<Class<*>>(target!!.javaClass) { it.superclass }.first { c -> c.declaredFields.any { it.name == name } }
+            .getDeclaredField(name).apply { isAccessible = true }.get(target)
 }
