@@ -19,12 +19,13 @@ class OrchardApplication : Application() {
         super.onCreate()
         AppContextHolder.APP_CONTEXT = this
         MMKV.initialize(this)
-        RequestLiveData.init(AppRequestHelper(this))
+        val channel = AppUtils.getChannel(this)
+        val version = packageManager.getPackageInfo(packageName, 0).versionName
+        RequestLiveData.init(AppRequestHelper(channel ?: "", version))
         FileDownloader.setup(this)
         PlatformConfig.setWeixin(WX_APP_ID, WX_APP_SECRET)
 
-        val version = packageManager.getPackageInfo(packageName, 0).versionName
-        AdManager.init(this, AD_APP_ID, AD_APP_KEY, AppUtils.getChannel(this), version)
+        AdManager.init(this, AD_APP_ID, AD_APP_KEY, channel, version)
         AdManager.regiestListener(object : AdConfigProvider {
             override fun getUserId() = UserManager.user?.id?.toString() ?: ""
             override fun getAid() = AppSettingsManager.feedAdid

@@ -1,11 +1,9 @@
 package com.lansarex.orchard.http
 
-import android.content.Context
 import com.galmedor.core.http.RequestLiveData
 import com.galmedor.core.http.hook.RequestHelper
 import com.google.gson.Gson
 import com.lansarex.orchard.manager.UserManager
-import com.lansarex.orchard.utils.AppUtils
 import com.tencent.mmkv.MMKV
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -14,13 +12,9 @@ import okhttp3.Interceptor
  * The app's RequestHelper: gson, the token/channel/version params on every call, and a cache of
  * each call's last body in MMKV keyed by URL.
  */
-class AppRequestHelper(context: Context) : RequestHelper {
+class AppRequestHelper(private val channel: String, private val version: String) : RequestHelper {
 
     private val gson = Gson()
-
-    private val channel = AppUtils.getChannel(context) ?: ""
-
-    private val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
 
     override fun serialToJsonString(response: Any): String = gson.toJson(response)
 
