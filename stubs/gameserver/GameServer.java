@@ -36,7 +36,7 @@ import javax.imageio.ImageIO;
  * Tools are counted as [speed-up, insecticide, weedkiller] (tool_id 1, 2, 3).
  */
 public class GameServer {
-    public static final int START_BALANCE = 500, QUICKEN_SECONDS = 600, DAILY_GIFTS = 5, NEED_AD_TIMES = 3,
+    public static final int START_BALANCE = 500, QUICKEN_SECONDS = 600, DAILY_GIFTS = 5, DAILY_QUICKENS = 5, NEED_AD_TIMES = 3,
             ORDERS = 6, PLAYS_TO_WITHDRAW = 2;
     /** Sign-in days 1..7 and online tiers: {type (1 coins, 2 fruit, 3 tool), value, tool_id, fruit_id}. */
     static final int[][] DAILY = {{1, 100, 0, 0}, {2, 2, 0, 1}, {3, 1, 1, 0}, {1, 200, 0, 0}, {3, 1, 2, 0},
@@ -75,7 +75,7 @@ public class GameServer {
         public final int[] fruits = new int[9], tools = new int[3];
         public int sows, gifts, giftType, giftStage, signDays, serialDay, maxSerial;
         public String day, lastSign, lastClockIn;
-        /** Today's counters. */
+        /** Today's counters (accelerate and wholeAccelerate count the video speed-ups used). */
         public int giftboxTimes, carTimes, sowsToday, accelerate, wholeAccelerate, weeds, pests, adTimes;
         public final boolean[] onlineGot = new boolean[ONLINE.length], goalDone = new boolean[GOAL_DAYS.length];
         public final Set<Integer> ordersDone = new LinkedHashSet<>(), played = new LinkedHashSet<>();
@@ -284,7 +284,7 @@ public class GameServer {
                     "sow_gold", sowGold(n), "gain_gold", gainGold(n), "plague_status", u.plague[n]));
         }
         return map("car_times", u.carTimes, "giftbox_times", u.giftboxTimes, "tools", u.tools,
-                "accelerate_times", u.accelerate, "whole_accelerate_times", u.wholeAccelerate,
+                "accelerate_times", DAILY_QUICKENS - u.accelerate, "whole_accelerate_times", DAILY_QUICKENS - u.wholeAccelerate,
                 "weed_times", u.weeds, "disinfestation_times", u.pests, "crops", crops, "fruits", u.fruits,
                 "balance", u.balance, "next_cultivate_gold", nextPrice(u));
     }
@@ -325,9 +325,10 @@ public class GameServer {
         return sowData(u, n);
     }
 
-    /** landId 1..9: that plot, which must be growing; anything else: every growing plot. */
+    /** After a reward video. landId 1..9: that plot, which must be growing; anything else: every growing plot. */
     private Object quicken(User u, int n) {
         long now = System.currentTimeMillis();
+        if ((n >= 1 && n <= 9 ? u.accelerate : u.wholeAccelerate) >= DAILY_QUICKENS) throw new Refuse(401, "今日次数已用完");
         List<Integer> plots = new ArrayList<>();
         if (n >= 1 && n <= 9) {
             openPlot(u, n);
@@ -338,7 +339,6 @@ public class GameServer {
             if (plots.isEmpty()) throw new Refuse(401, "没有正在生长的果树");
         }
         for (int i : plots) u.ripeAt[i] -= QUICKEN_SECONDS * 1000L;
-        if (u.tools[0] > 0) u.tools[0]--;
         if (n >= 1 && n <= 9) u.accelerate++;
         else u.wholeAccelerate++;
         return land(u);
@@ -530,7 +530,7 @@ public class GameServer {
         }
         return map("last_clock_in_day", u.lastClockIn, "today", today(), "clockin_goals", goals,
                 "serial_day", current(u.lastClockIn) ? u.serialDay : 0, "need_ad_times", NEED_AD_TIMES,
-                "today_ad_times", u.adTimes);
+                "today_ad_times", Math.min(u.adTimes, NEED_AD_TIMES));
     }
 
     private Object clockWithdraw(User u, int id) {

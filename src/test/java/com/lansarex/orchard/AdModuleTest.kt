@@ -75,6 +75,7 @@ class AdModuleTest : HostTest() {
         assertEquals(before + 1, logins.size)
         assertEquals(app.packageName, logins.last()["packageName"])
         assertEquals(uuid, logins.last()["uuid"])
+        assertEquals(listOf("official", "1.0"), listOf(logins.last()["channel"], logins.last()["version"]))
     }
 
     @Test

@@ -39,7 +39,7 @@ class ClockTaskWarehouseTest : HostTest() {
 
     @Test
     fun clockInWithdrawShowsSuccess() {
-        open("clock1", R.id.clock_cashout) { ads(it, GameServer.NEED_AD_TIMES) }
+        open("clock1", R.id.clock_cashout) { ads(it, GameServer.NEED_AD_TIMES + 2) }
         assertTrue(Host.dialog() is ClockInDialog)
         assertTrue(texts().containsAll(listOf("已连续打卡1天", "再看0次广告完成今日打卡（3/3）", "1天打卡", "可提现", "3天打卡", "进行中")))
         rows(R.id.clock_recyclerview).getChildAt(0).performClick()

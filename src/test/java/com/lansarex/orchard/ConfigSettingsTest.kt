@@ -8,6 +8,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigSettingsTest : HostTest() {
@@ -79,6 +80,8 @@ class ConfigSettingsTest : HostTest() {
         AppSettingsManager.mmkv.encode("fruit_basket_surplus_time", yesterday)
         assertEquals(0, AppSettingsManager.todayHarvestCount)
         assertEquals(5, AppSettingsManager.fruitBasketSurplus)
+        AppSettingsManager.todayHarvestCount = 3
+        AppSettingsManager.mmkv.encode("today_harvest_count_time", Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.timeInMillis)
         assertEquals(0, AppSettingsManager.todayHarvestCount)
     }
 }

@@ -84,6 +84,7 @@ class GiftOrderTest : HostTest() {
         assertEquals(0, u.fruits[0])
         assertEquals(0, UserManager.landInfo!!.fruits!![0])
         assertEquals("已提现", withdraw(0).text)
+        assertEquals("0/3", sale().getChildAt(1).findViewById<TextView>(R.id.fruit_numb_tv).text)
         val top = a.findViewById<View>(R.id.cash_pro_layout)
         assertEquals("0/3", top.findViewById<TextView>(R.id.item_num).text)
     }

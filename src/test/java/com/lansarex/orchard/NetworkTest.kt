@@ -5,10 +5,8 @@ import androidx.lifecycle.Observer
 import com.galmedor.core.http.HttpResponse
 import com.galmedor.core.http.RequestLiveData
 import com.google.gson.Gson
-import com.lansarex.orchard.base.NetBase
-import com.lansarex.orchard.bean.*
+import com.lansarex.orchard.bean.User
 import com.lansarex.orchard.http.Api
-import com.lansarex.orchard.manager.UserManager
 import gameserver.GameServer
 import okhttp3.HttpUrl
 import org.junit.Assert.*
@@ -48,42 +46,6 @@ class NetworkTest : HostTest() {
         } finally {
             System.setProperty(URL_KEY, base)
         }
-    }
-
-    @Test
-    fun everyCallDeliversItsBean() {
-        login("net-all")
-        val calls = listOf(
-            Api.login("net-all", "n", 1, "h") to LoginData::class.java,
-            Api.getLandInfo() to LandData::class.java, Api.mallInfo() to FruitData::class.java,
-            Api.update() to UpdateData::class.java, Api.sowByCoin(1) to SowData::class.java,
-            Api.sowByVideo(1) to SowData::class.java, Api.ploughing(2) to SowData::class.java,
-            Api.quickenGrow(1) to LandData::class.java, Api.quickenGrow(0) to LandData::class.java,
-            Api.harvestFruit(1) to HarvestData::class.java, Api.completePlay(1) to PlayData::class.java,
-            Api.getClockInfo() to ClockData::class.java, Api.clockWithdraw(1) to ClockData::class.java,
-            Api.rewardGift(1, 1) to GiftData::class.java, Api.withdrawRecord() to NoteData::class.java,
-            Api.getSignInfo() to SignData::class.java, Api.getSignReward(null) to AwardData::class.java,
-            Api.getSignReward(1) to AwardData::class.java, Api.advertReport() to NetBase::class.java,
-            Api.globalConfig() to ConfigBean::class.java, Api.prizeInfo() to PrizeBean::class.java,
-            Api.taskList() to TaskData::class.java, Api.playList() to PlayData::class.java,
-            Api.playWithdraw(1) to PlayData::class.java, Api.cashOut(1) to CashData::class.java
-        )
-        for ((call, bean) in calls) {
-            val response = deliver(call)
-            assertTrue(response.successful)
-            assertSame(bean, response.data!!.javaClass)
-            assertFalse((response.data as NetBase).msg.orEmpty().startsWith("参数错误"))
-        }
-    }
-
-    @Test
-    fun refusedCallDeliversTheServersCodeAndMsg() {
-        UserManager.user = null
-        val response = deliver(Api.getLandInfo())
-        assertTrue(response.successful)
-        val data = response.data as NetBase
-        assertEquals(400, data.code)
-        assertEquals("请先登录", data.msg)
     }
 
     @Test

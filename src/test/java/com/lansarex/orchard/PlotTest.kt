@@ -124,9 +124,11 @@ class PlotTest : HostTest() {
         val a = Farm.open("plot-quick") { ripeAt[1] = Farm.ripeIn(1200) }
         Farm.click(a, 1, R.id.item_land_status)
         assertTrue(Host.dialog() is QuickenDialog)
+        assertTrue("今日剩余5次" in Host.texts(Host.dialog()!!.window!!.decorView))
         Farm.dialogClick(R.id.free_quicken)
         val u = Host.server.user("plot-quick")
         assertEquals(1, u.accelerate)
+        assertEquals(4, UserManager.landInfo!!.accelerate_times)
         assertTrue(u.ripeAt[1] <= Farm.ripeIn(600))
         assertTrue(Farm.left(a, 1) in 580..600)
     }
@@ -137,10 +139,12 @@ class PlotTest : HostTest() {
             unlocked = 2
             ripeAt[1] = Farm.ripeIn(1200)
             ripeAt[2] = Farm.ripeIn(1500)
+            tools[0] = 3
         }
         Farm.click(a.findViewById(R.id.speed_all))
         Farm.dialogClick(R.id.free_quicken)
         assertEquals(1, Host.server.user("plot-quickall").wholeAccelerate)
+        assertEquals(3, Host.server.user("plot-quickall").tools[0])
         assertTrue(Farm.left(a, 1) in 580..600)
         assertTrue(Farm.left(a, 2) in 880..900)
     }
@@ -153,6 +157,7 @@ class PlotTest : HostTest() {
         }
         Farm.click(a, 1, R.id.item_land_status)
         assertNull(Host.dialog())
+        assertEquals(0, UserManager.quickenMedicament)
         assertTrue(Farm.view(a, 1, R.id.item_land_treelight).isShown)
         Farm.click(a, 1, R.id.item_land_status)
         assertEquals(1, Host.server.user("plot-tool").fruits[0])
@@ -185,6 +190,7 @@ class PlotTest : HostTest() {
         }
         Farm.click(a, 1, R.id.item_land_status)
         assertNull(Host.dialog())
+        assertEquals(0, UserManager.insectMedicament)
         Farm.click(a, 1, R.id.item_land_status)
         val u = Host.server.user("plot-insecticide")
         assertEquals(0, u.tools[1])

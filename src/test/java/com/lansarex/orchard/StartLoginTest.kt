@@ -2,6 +2,7 @@ package com.lansarex.orchard
 
 import android.app.Activity
 import android.content.pm.PackageInfo
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -96,14 +97,18 @@ class StartLoginTest : HostTest() {
     }
 
     @Test
-    fun privacyNoticeShowsOnceAndTheLinksOpenWebPages() {
+    fun privacyNoticeShowsUntilAgreedAndTheLinksOpenWebPages() {
         UserManager.user = null
+        val refused = Host.launch(LoginActivity::class.java)
+        Host.dialog()!!.findViewById<View>(R.id.dialog_privacy_disagree).performClick()
+        assertTrue(refused.isFinishing)
         val login = Host.launch(LoginActivity::class.java)
         val first = Host.dialog() as PrivacyDialog
+        assertTrue(Color.red(first.findViewById<TextView>(R.id.dialog_privacy_agree).currentTextColor) < 0x80)
         val pages = listOf("WebPage用户协议", "WebPage隐私政策")
         assertEquals(pages, links(first.findViewById(R.id.dialog_privacy_title)))
         assertEquals(pages, links(login.findViewById(R.id.login_hint_tv)))
-        first.dismiss()
+        first.findViewById<View>(R.id.dialog_privacy_agree).performClick()
         Host.launch(LoginActivity::class.java)
         assertNull(Host.dialog())
     }

@@ -44,6 +44,7 @@ class FruitSaleDialog(var mContext: Context, var mallInfo: FruitData.Bean) : Imm
                 if (data != null) {
                     adapter.changeStatus(position)
                     cashOutCallback?.invoke(data)
+                    adapter.setData(mallInfo.items)
                 } else {
                     response.message("提现失败").showToast(mContext)
                 }

@@ -18,8 +18,8 @@ import com.lansarex.orchard.ui.adapter.PlayAdapter
 import com.lansarex.orchard.view.TaskProgressView
 
 /**
- * The try-play apps. Withdrawal is possible once every listed app has been played (played_apps
- * of withdraw_progress), and only once (have_withdraw).
+ * The try-play apps. Withdrawal is possible once the server marks withdraw_progress redeemable
+ * (status 1), and only once (have_withdraw).
  */
 class PlayDialog(var mContext: Context) : ImmersionDialog(mContext) {
     private val adapter = PlayAdapter()
@@ -75,7 +75,7 @@ class PlayDialog(var mContext: Context) : ImmersionDialog(mContext) {
         val bean = PlayManager.mData.value ?: return
         val progress = bean.withdraw_progress ?: return
         if (progress.have_withdraw == 1) return
-        if ((progress.played_apps?.size ?: 0) < (bean.experience_apps?.size ?: 0)) {
+        if (progress.status != 1) {
             "完成全部试玩即可提现".showToast(mContext)
             return
         }

@@ -38,9 +38,10 @@ class PrivacyDialog(mContext: Context) : ImmersionDialog(mContext) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_privacy)
         findViewById<AppCompatTextView>(id.dialog_privacy_disagree).setOnClickListener(View.OnClickListener { v: View? ->
+            disagreeListener?.invoke()
             dismiss()
         })
-        // Both buttons only close the dialog. Neither one calls the disagree listener.
+        // Both buttons close the dialog; only 不同意 calls the disagree listener first.
         findViewById<AppCompatTextView>(id.dialog_privacy_agree).setOnClickListener(View.OnClickListener { v: View? -> dismiss() })
         // The text is built piece by piece so each span covers only its bracketed title.
         val ss = SpannableStringBuilder("在您使用App前，请认真阅读")

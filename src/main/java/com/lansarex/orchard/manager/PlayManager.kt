@@ -17,6 +17,7 @@ object PlayManager {
                 mData.value = mData.value?.apply {
                     withdraw_progress?.id = data.withdraw_progress!!.id
                     withdraw_progress?.have_withdraw = data.withdraw_progress!!.have_withdraw
+                    withdraw_progress?.status = data.withdraw_progress!!.status
                     withdraw_progress?.played_apps = data.withdraw_progress!!.played_apps
                 }
 

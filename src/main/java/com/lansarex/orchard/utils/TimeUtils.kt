@@ -89,7 +89,7 @@ object TimeUtils {
 
 
     /**
-     * 两个时间的日(月中的第几天)是否不同
+     * 两个时间是否不在同一天(年或年中的第几天不同)
      *
      * @param currentTime 当前时间
      * @param pastTime    过去时间
@@ -100,8 +100,8 @@ object TimeUtils {
         cNow.time = Date(currentTime)
         val cPast = Calendar.getInstance()
         cPast.time = Date(pastTime)
-        // Only DAY_OF_MONTH is compared, using the default time zone.
-        return cPast[Calendar.DAY_OF_MONTH] != cNow[Calendar.DAY_OF_MONTH]
+        // The year and DAY_OF_YEAR are compared, using the default time zone.
+        return cPast[Calendar.YEAR] != cNow[Calendar.YEAR] || cPast[Calendar.DAY_OF_YEAR] != cNow[Calendar.DAY_OF_YEAR]
     }
 
     /**

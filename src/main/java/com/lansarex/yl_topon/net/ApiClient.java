@@ -10,7 +10,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit services on the ad server's URL; every request carries the stored uuid.
+ * Retrofit services on the ad server's URL; every request carries the stored uuid, the channel
+ * and the version.
  */
 public class ApiClient {
 
@@ -23,6 +24,8 @@ public class ApiClient {
     private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
         HttpUrl url = chain.request().url().newBuilder()
                 .addQueryParameter("uuid", ConfigPrefs.getIns(AdManager.application).getUUID())
+                .addQueryParameter("channel", GlobalConfig.channel)
+                .addQueryParameter("version", GlobalConfig.version)
                 .build();
         return chain.proceed(chain.request().newBuilder().url(url).build());
     }).build();

@@ -75,14 +75,18 @@ class LoginActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_login)
         shardTxt.startAnimation(scaleAnimation)
     }
 
-    // The privacy dialog is shown only once
+    // The privacy dialog is shown until the user agrees
     private fun showPrivacyDialogIfNeeded() {
         // The flag is written before the dialog shows. Closing the app mid-dialog still counts as
-        // shown.
+        // shown; 不同意 clears it and closes the screen.
         if (!AppSettingsManager.mmkv.decodeBool("show_privicy", false)) {
             AppSettingsManager.mmkv.encode("show_privicy", true)
             PrivacyDialog(this).apply {
                 setOnDismissListener {
+                }
+                setDisagreeListener {
+                    AppSettingsManager.mmkv.encode("show_privicy", false)
+                    finish()
                 }
             }.show()
         }

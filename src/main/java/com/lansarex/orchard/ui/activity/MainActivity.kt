@@ -753,6 +753,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                 val holder = getLandTag(landId)
                 if (holder is LandItemHolder) {
                     holder.chuHai()
+                    if (plagueStatus == 1) UserManager.addInsectMedicament(-1) else UserManager.addGrassMedicament(-1)
                     // Assigning the same object again publishes the cleared plague state.
                     UserManager.landInfo = landInfo
                 }
@@ -772,6 +773,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                 val holder = getLandTag(landId)
                 if (holder is LandItemHolder) {
                     holder.quickGrow()
+                    UserManager.addQuickenMedicament(-1)
                     UserManager.landInfo = landInfo
                 }
                 return

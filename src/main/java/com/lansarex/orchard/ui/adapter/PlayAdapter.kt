@@ -83,6 +83,7 @@ class PlayAdapter : BaseRecycleAdapter() {
             btn.text = "已完成"
             btn.setTextColor(Color.parseColor("#FF797979"))
             btn.setBackgroundResource(R.mipmap.play_finish_btn_bg)
+            btn.setOnClickListener(null)
         }
 
         holder.setText(R.id.play_title, item.name.toString())
