@@ -328,9 +328,10 @@ public class GameServer {
     /** After a reward video. landId 1..9: that plot, which must be growing; anything else: every growing plot. */
     private Object quicken(User u, int n) {
         long now = System.currentTimeMillis();
-        if ((n >= 1 && n <= 9 ? u.accelerate : u.wholeAccelerate) >= DAILY_QUICKENS) throw new Refuse(401, "今日次数已用完");
+        boolean single = n >= 1 && n <= 9;
+        if ((single ? u.accelerate : u.wholeAccelerate) >= DAILY_QUICKENS) throw new Refuse(401, "今日次数已用完");
         List<Integer> plots = new ArrayList<>();
-        if (n >= 1 && n <= 9) {
+        if (single) {
             openPlot(u, n);
             if (u.ripeAt[n] <= now) throw new Refuse(401, "这块地不在生长期");
             plots.add(n);
@@ -339,7 +340,7 @@ public class GameServer {
             if (plots.isEmpty()) throw new Refuse(401, "没有正在生长的果树");
         }
         for (int i : plots) u.ripeAt[i] -= QUICKEN_SECONDS * 1000L;
-        if (n >= 1 && n <= 9) u.accelerate++;
+        if (single) u.accelerate++;
         else u.wholeAccelerate++;
         return land(u);
     }
