@@ -209,7 +209,7 @@ public class AdManager {
         map.put("version", version);
         map.put("channel", channel);
         k.initCustomMap(map);
-        k.setNetworkLogDebug(true);
+        k.setNetworkLogDebug(debug);
         k.init(application, appId, appKey);
     }
 

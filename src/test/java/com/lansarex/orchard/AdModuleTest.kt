@@ -1,5 +1,7 @@
 package com.lansarex.orchard
 
+import android.graphics.Path
+import android.graphics.Rect
 import android.os.Environment
 import android.view.View
 import com.lansarex.orchard.app.OrchardApplication
@@ -10,6 +12,7 @@ import com.lansarex.orchard.manager.UserManager
 import com.lansarex.orchard.ui.activity.AboutActivity
 import com.lansarex.orchard.ui.activity.LoginActivity
 import com.lansarex.orchard.ui.activity.SplashActivity
+import com.lansarex.orchard.view.AdvertFrameView
 import com.lansarex.yl_topon.AdManager
 import com.lansarex.yl_topon.ConfigPrefs
 import com.lansarex.yl_topon.ad.RewardAdManager
@@ -119,6 +122,8 @@ class AdModuleTest : HostTest() {
         assertEquals(setOf("show", "play", "success"), shown.map { it["action"] }.toSet())
         assertTrue(shown.all { it["placementId"] == OrchardApplication.REVIEW_PLACEMENT_ID })
         assertTrue(events(user, "reward").isEmpty())
+        k.failLoads = true
+        assertEquals(false, tapVideoButton())
     }
 
     @Test
@@ -134,6 +139,19 @@ class AdModuleTest : HostTest() {
         val shows = events(user, "banner")
         assertEquals(listOf("show"), shows.map { it["action"] })
         assertEquals("DialogBanner", shows[0]["scene"])
+        // the frame's flow stops with the dialog, whatever sizes it had, and runs again on a new show
+        val flow = frame as AdvertFrameView
+        val bounds = Rect(flow.left, flow.top, flow.right, flow.bottom)
+        flow.layout(0, 0, 300, 100)
+        flow.layout(bounds.left, bounds.top, bounds.right, bounds.bottom)
+        dialog.dismiss()
+        var steps = 0
+        flow.dstPath = object : Path() { override fun rewind() { steps++; super.rewind() } }
+        Host.settle()
+        assertEquals(0, steps)
+        dialog.show()
+        Host.settle()
+        assertTrue(steps > 0)
     }
 
     @Test

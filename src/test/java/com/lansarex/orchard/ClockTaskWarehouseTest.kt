@@ -42,10 +42,15 @@ class ClockTaskWarehouseTest : HostTest() {
         open("clock1", R.id.clock_cashout) { ads(it, GameServer.NEED_AD_TIMES + 2) }
         assertTrue(Host.dialog() is ClockInDialog)
         assertTrue(texts().containsAll(listOf("已连续打卡1天", "再看0次广告完成今日打卡（3/3）", "1天打卡", "可提现", "3天打卡", "进行中")))
-        rows(R.id.clock_recyclerview).getChildAt(0).performClick()
+        val goals = rows(R.id.clock_recyclerview)
+        goals.getChildAt(0).performClick()
         Host.settle(1000)
         assertTrue(Host.dialog() is WithdrawSuccessDialog)
         assertTrue(Host.server.user("clock1").goalDone[0])
+        // the list is reloaded when the dialog closes: the withdrawn goal loses its marker
+        Host.dialog()!!.dismiss()
+        Host.settle(1000)
+        assertEquals(View.GONE, goals.getChildAt(0).findViewById<View>(R.id.can_withdraw_view).visibility)
     }
 
     @Test

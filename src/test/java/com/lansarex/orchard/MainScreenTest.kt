@@ -2,10 +2,12 @@ package com.lansarex.orchard
 
 import android.app.Activity
 import android.media.SoundPool
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextSwitcher
 import android.widget.TextView
+import com.lansarex.orchard.bean.FruitData
 import com.lansarex.orchard.bean.User
 import com.lansarex.orchard.dialog.UpdateDialog
 import com.lansarex.orchard.dialog.WealDialog
@@ -13,6 +15,7 @@ import com.lansarex.orchard.manager.AppSettingsManager
 import com.lansarex.orchard.manager.UserManager
 import com.lansarex.orchard.ui.activity.MainActivity
 import com.lansarex.orchard.utils.ConfigCenter
+import com.lansarex.orchard.view.AutoMarqueeTextView
 import com.renvirex.orchard.R
 import org.junit.Assert.*
 import org.junit.Test
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : HostTest() {
@@ -51,6 +55,15 @@ class MainScreenTest : HostTest() {
         assertEquals("1.2K", Farm.coins(a))
         assertEquals("奖一", (a.findViewById<TextSwitcher>(R.id.cashout_tips).currentView as TextView).text)
         assertTrue(Host.dialog() is WealDialog)
+        // a second start keeps one rotation: one step in the next 2 s
+        a.findViewById<AutoMarqueeTextView>(R.id.cashout_tips).startMarquee()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("奖二", (a.findViewById<TextSwitcher>(R.id.cashout_tips).currentView as TextView).text)
+        // a mall with no orders leaves the rows as they are
+        MainActivity::class.java.getDeclaredField("mallInfo").apply { isAccessible = true }
+            .set(a, FruitData.Bean().apply { items = mutableListOf() })
+        a.updateFruits(listOf(2))
+        assertEquals(listOf("1/3", "0/3"), row(a, R.id.cash_next_pro_layout))
     }
 
     @Test

@@ -1,13 +1,16 @@
 package com.lansarex.orchard
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
+import com.lansarex.orchard.bean.NoteData
 import com.lansarex.orchard.dialog.NoteDialog
 import com.lansarex.orchard.dialog.UserInfoDialog
 import com.lansarex.orchard.manager.AppSettingsManager
 import com.lansarex.orchard.manager.UserManager
 import com.lansarex.orchard.ui.activity.AboutActivity
 import com.lansarex.orchard.ui.activity.LoginActivity
+import com.lansarex.orchard.ui.adapter.NoteAdapter
 import com.renvirex.orchard.R
 import org.junit.Assert.*
 import org.junit.Test
@@ -47,6 +50,16 @@ class UserAboutTest : HostTest() {
         assertNull(UserManager.user)
         assertEquals(LoginActivity::class.java.name, started())
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun reusedNoteRowDropsTheFailureHint() {
+        val adapter = NoteAdapter()
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.setData(listOf(NoteData.Bean().apply { message = "余额不足" }, NoteData.Bean().apply { status = 1 }))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(R.id.top_hint_tv, R.id.line, R.id.hint_tv).map { holder.getView<View>(it).visibility })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.gson.Gson
 import com.lansarex.orchard.bean.LoginTimeBean
 import com.lansarex.orchard.bean.User
 import com.lansarex.orchard.dialog.AwardResultDialog
@@ -17,6 +18,7 @@ import com.renvirex.orchard.R
 import gameserver.GameServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +105,23 @@ class WealUpdateTest : HostTest() {
         assertEquals(30L, LoginTimeManager.getTime())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(AppSettingsManager.loginTimeJson!!.contains("\"countdowntime\":29"))
+    }
+
+    /** A copy of LoginTimeManager in a class loader of its own is used here for the first time. */
+    @Test
+    fun loginTimeFirstUseResumesTheSavedCountdownAndTakesNewData() {
+        AppSettingsManager.loginTimeJson = Gson().toJson(LoginTimeBean(1, System.currentTimeMillis(), 120))
+        val name = LoginTimeManager::class.java.name
+        val parent = LoginTimeManager::class.java.classLoader!!
+        val fresh = object : ClassLoader(parent) {
+            override fun loadClass(n: String, resolve: Boolean): Class<*> = if (n != name) super.loadClass(n, resolve)
+            else findLoadedClass(n) ?: parent.getResourceAsStream(n.replace('.', '/') + ".class")!!.readBytes().let { defineClass(n, it, 0, it.size) }
+        }.loadClass(name)
+        val manager = fresh.getField("INSTANCE").get(null)
+        assertEquals(120L, fresh.getMethod("getTime").invoke(manager))
+        val data = LoginTimeBean(type = 2)
+        fresh.getMethod("setTimeData", LoginTimeBean::class.java).invoke(manager, data)
+        assertSame(data, fresh.getMethod("getTimeData").invoke(manager))
     }
 
     @Test

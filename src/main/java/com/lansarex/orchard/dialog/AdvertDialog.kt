@@ -19,7 +19,7 @@ open class AdvertDialog(ctx: Context) : ImmersionDialog(ctx) {
     var countDown = 3
     /**
      * With countDown at 3, the close button appears about 3 s after show(): 3→2 at 1 s, 2→1 at 2
-     * s, visible at 3 s. countDown is never reset, so a later show() reveals it after 1 s.
+     * s, visible at 3 s. Each show() starts the count again from 3.
      */
     private val countDownRunnable by lazy {
         object : Runnable {
@@ -96,6 +96,8 @@ open class AdvertDialog(ctx: Context) : ImmersionDialog(ctx) {
         // subclasses assign it.
         if (isCloseDelayed()) {
             close!!.visibility = View.INVISIBLE
+            countDown = 3
+            close!!.removeCallbacks(countDownRunnable)
             close!!.postDelayed(countDownRunnable, 1000)
         } else {
             close!!.visibility = View.VISIBLE

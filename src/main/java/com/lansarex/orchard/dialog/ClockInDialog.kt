@@ -112,6 +112,7 @@ class ClockInDialog(mContext: Context) : ImmersionDialog(mContext) {
             )
             // Status 0 is locked, 1 in progress and 2 withdrawable (the only selected state). Any
             // other value counts as withdrawn.
+            ViewUtils.gone(holder.getView(R.id.can_withdraw_view))
             when (bean.status) {
                 0 -> {
                     holder.setText(R.id.status_tv, "未解锁")

@@ -71,14 +71,13 @@ open class GiftDialog(context: Context, var isFruit: Boolean) : AdvertDialog(con
     private fun bindAwardView(view: View) {
         val image: ImageView = view.findViewById(R.id.award_image)
         val count: TextView = view.findViewById(R.id.award_count)
-        // Only award_coin gets the coin text; any other view gets the fruit text. Both use the
-        // same coin image.
+        // Only award_coin gets the coin text and image; any other view gets the fruit ones.
         if (view == award_coin) {
             count.text = "50-100金币"
             image.setImageResource(R.mipmap.ic_home_coin)
         } else {
             count.text = "1-3个果实"
-            image.setImageResource(R.mipmap.ic_home_coin)
+            image.setImageResource(R.mipmap.dialog_fruit)
         }
     }
 

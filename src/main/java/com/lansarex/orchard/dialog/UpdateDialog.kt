@@ -17,6 +17,7 @@ import com.lansarex.orchard.base.BaseActivity
 import com.lansarex.orchard.bean.UpdateData
 import com.lansarex.orchard.helper.ViewUtils.gone
 import com.lansarex.orchard.helper.ViewUtils.visible
+import com.lansarex.orchard.helper.showToast
 import com.lansarex.orchard.view.TaskProgressView
 import java.io.File
 
@@ -110,6 +111,7 @@ class UpdateDialog(var mContext: Context, var data: UpdateData.Bean) :
             context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
+            "安装失败,请重试".showToast(context)
             dismiss()
         }
     }

@@ -43,6 +43,7 @@ class WealDialog(var mContext: Context) :
     private var daily: MutableList<SignData.Bean.Items>? = null
     private var online: MutableList<SignData.Bean.Items>? = null
     private var actionsListener: (() -> Unit)? = null
+    private var timeObserver: Observer<LoginTimeBean?>? = null
 
     /**
      * Six icons for the six list rows. The seventh day is removed from daily before display, so
@@ -297,7 +298,7 @@ class WealDialog(var mContext: Context) :
                     }
                 }
 
-            })
+            }.also { timeObserver = it })
         findViewById<RecyclerView>(R.id.sign_recyclerview).adapter = signAdapter
         findViewById<RecyclerView>(R.id.online_recyclerview).adapter = onlineAdapter
 
@@ -360,6 +361,12 @@ class WealDialog(var mContext: Context) :
             }
             findViewById<LinearLayout>(R.id.sign_get_btn).setBackgroundResource(R.mipmap.fruit_sale_withdraw_bg_)
         }
+    }
+
+    // Each opening builds a new dialog, so its countdown observer goes when it is dismissed.
+    override fun onStop() {
+        super.onStop()
+        timeObserver?.let { LoginTimeManager.removeTimeObserver(it) }
     }
 
     fun setActions(listener:()->Unit) {

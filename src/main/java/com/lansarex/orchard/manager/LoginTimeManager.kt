@@ -26,8 +26,8 @@ object LoginTimeManager {
             timeLiveData.value =
                 Gson().fromJson(AppSettingsManager.loginTimeJson, LoginTimeBean::class.java)
         }
-        startTimer()
         remainingSeconds = 1
+        startTimer()
     }
 
     fun getTime(): Long {
@@ -42,7 +42,7 @@ object LoginTimeManager {
      * A null data value stores "", which the next init treats as absent.
      */
     fun setTimeData(data: LoginTimeBean?) {
-        timeLiveData.value = getTimeData()
+        timeLiveData.value = data
         AppSettingsManager.loginTimeJson = if (data == null) "" else Gson().toJson(data)
     }
 
@@ -101,5 +101,9 @@ object LoginTimeManager {
     fun timeObserve(lifecycleOwner: LifecycleOwner?, observer: Observer<LoginTimeBean?>) {
         // A null owner throws NullPointerException.
         timeLiveData.observe(lifecycleOwner!!, observer)
+    }
+
+    fun removeTimeObserver(observer: Observer<LoginTimeBean?>) {
+        timeLiveData.removeObserver(observer)
     }
 }

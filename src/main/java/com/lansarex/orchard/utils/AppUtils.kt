@@ -12,6 +12,8 @@ import android.os.Build
 import android.os.Process
 import androidx.core.content.FileProvider
 import java.io.File
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -196,9 +198,9 @@ object AppUtils {
      * @return 格式化后的字符串
      */
     fun formatFloat(value: Float, count: Int, subZero: Boolean): String {
-        // One extra digit is formatted and then cut off, so the kept digits are not rounded up.
-        // For example, 3.456 with count 2 gives "3.456", then "3.45".
-        var f2 = String.format("%." + (count + 1) + "f", value)
+        // One extra digit is formatted, cut short first, and then cut off, so the kept digits are
+        // not rounded up. For example, 3.456 with count 2 gives "3.456", then "3.45".
+        var f2 = String.format("%." + (count + 1) + "f", BigDecimal(value.toString()).setScale(count + 1, RoundingMode.DOWN))
         f2 = f2.substring(0, f2.length - 1)
         if (subZero) {
             // Strips trailing zeros and then a bare point: 2.0 with count 2 gives "2.00", then

@@ -27,6 +27,7 @@ class AdvertFrameView @JvmOverloads constructor(
 
     private var pathMeasure: PathMeasure? = null
     private var dstMeasure: PathMeasure? = null
+    private var flowAnimator: ValueAnimator? = null
 
     init {
         // Padding doubles as the border width. It defaults to 6dp when unset and is applied
@@ -44,6 +45,7 @@ class AdvertFrameView @JvmOverloads constructor(
     }
 
     private fun startFlowAnimation() {
+        flowAnimator?.cancel()
         if (pathMeasure == null) {
             pathMeasure = PathMeasure()
         }
@@ -99,6 +101,19 @@ class AdvertFrameView @JvmOverloads constructor(
             invalidate()
         }
         valueAnimator.start()
+        flowAnimator = valueAnimator
+    }
+
+    // The animation runs while the view is attached: it stops when the view leaves its window and
+    // starts again when it comes back with its outline.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!path.isEmpty) startFlowAnimation()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        flowAnimator?.cancel()
     }
 
     override fun dispatchDraw(canvas: Canvas) {
@@ -135,7 +150,8 @@ class AdvertFrameView @JvmOverloads constructor(
             ), Shader.TileMode.CLAMP
         )
 
-        // Restarted on every size change because the outline length changes with it.
+        // Restarted on every size change because the outline length changes with it; the old
+        // animation is cancelled first.
         startFlowAnimation()
     }
 }

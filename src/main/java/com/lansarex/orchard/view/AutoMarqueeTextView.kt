@@ -140,7 +140,8 @@ class AutoMarqueeTextView @JvmOverloads constructor(
             marqueeRunnable = MarqueeRunnable()
             setCurrentText(textList[0])
         }
-
+        // A repeated start keeps a single chain running.
+        removeCallbacks(marqueeRunnable)
         postDelayed(marqueeRunnable, delayMillis.toLong())
 
     }

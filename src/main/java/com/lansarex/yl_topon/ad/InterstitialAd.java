@@ -62,6 +62,10 @@ public class InterstitialAd {
                 public void onInterstitialAdLoadFail(m adError) {
                     loading = false;
                     dismissLoading();
+                    // A load that was to be shown ends the show: the caller hears of the failure.
+                    if (showWhenLoaded && closeCallback != null) {
+                        closeCallback.close(false);
+                    }
                 }
 
                 // Remembers the last shown entity, so a video error, which carries no entity, can
@@ -192,8 +196,8 @@ public class InterstitialAd {
 
     /**
      * The callback is set before showing so that close reaches it. If the ad is not ready it is
-     * loaded and shown on arrival. On load failure the dialog is dismissed but the callback is not
-     * called.
+     * loaded and shown on arrival. On load failure the dialog is dismissed and the callback gets
+     * false.
      */
     public void showInterstitial(CloseCallback closeCallback) {
         showLoading();

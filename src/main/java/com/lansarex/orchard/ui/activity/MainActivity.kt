@@ -149,7 +149,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
             })
         }
 
-        private fun cancelCountdown() {
+        fun cancelCountdown() {
             countdownTimer?.cancel()
             countdownTimer = null
         }
@@ -398,6 +398,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                         UserManager.user = user
                         return
                     }
+                    return
                 }
                 val msg = response.message("数据加载失败,请重试")
                 msg.showToast(applicationContext)
@@ -646,7 +647,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                 }
             }
             // the row below shows the order after the current one
-            updateCashProgress(items[if (focusPosition <= lastIndex) focusPosition else lastIndex], false)
+            if (lastIndex >= 0) updateCashProgress(items[if (focusPosition <= lastIndex) focusPosition else lastIndex], false)
         }
         mallInfo = data
     }
@@ -1147,6 +1148,14 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
         super.onResume()
         LoginTimeManager.getTimeData()
         playMusic()
+    }
+
+    // The plots' countdowns and the music end with the screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        for (landId in 1..9) (getLandTag(landId) as? LandItemHolder)?.cancelCountdown()
+        soundPool?.release()
+        soundPool = null
     }
 
     override fun statusBarDartFont(): Boolean = true

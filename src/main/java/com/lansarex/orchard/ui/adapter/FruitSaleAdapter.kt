@@ -72,6 +72,9 @@ class FruitSaleAdapter: BaseRecycleAdapter() {
             item.need_fruit?.forEach {
                 if (it.value<it.target)flag = false
             }
+            // a reused row starts from the plain state
+            (holder.getView(R.id.body_layout) as LinearLayout).isSelected=false
+            tv_item.clearAnimation()
             if (item.have_withdraw==1){
                 tv_item.text = "已提现"
                 lp = LinearLayout.LayoutParams(
@@ -96,6 +99,10 @@ class FruitSaleAdapter: BaseRecycleAdapter() {
                     animation(tv_item)
                 }
                 else{
+                    tv_item.layoutParams = LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.WRAP_CONTENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT
+                    )
                     tv_item.text = "提现"
                     tv_item.setTextColor(Color.parseColor("#FFA15014"))
                     tv_item.setBackgroundResource(R.mipmap.fruit_sale_withdraw_bg_)

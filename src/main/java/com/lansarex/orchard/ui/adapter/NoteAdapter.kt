@@ -30,6 +30,10 @@ class NoteAdapter: BaseRecycleAdapter() {
                 holder.setVisible(R.id.line, true)
                 holder.setVisible(R.id.hint_tv, true)
                 holder.setText(R.id.hint_tv, item.message.toString())
+            } else {
+                holder.setVisible(R.id.top_hint_tv, false)
+                holder.setVisible(R.id.line, false)
+                holder.setVisible(R.id.hint_tv, false)
             }
             when(item.item_type){
                 1->{holder.setText(R.id.type_tv,"试玩提现")}

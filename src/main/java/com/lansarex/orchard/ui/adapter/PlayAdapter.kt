@@ -47,6 +47,7 @@ class PlayAdapter : BaseRecycleAdapter() {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = mData[position]
         val btn = holder.getView(R.id.play_do_btn) as TextView
+        holder.setVisible(R.id.play_progress_view, false)
         if (item.status == 0) {
             if (
                 AppUtils.isAppInstalled(
@@ -140,6 +141,8 @@ class PlayAdapter : BaseRecycleAdapter() {
 
                 override fun error(task: BaseDownloadTask?, e: Throwable?) {
                     Log.e("====", "error" + e!!.message)
+                    // the row is bound again, back on its download button
+                    (context as MainActivity).runOnUiThread { notifyDataSetChanged() }
                 }
             })
             .start()
