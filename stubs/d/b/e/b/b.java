@@ -18,5 +18,5 @@ public interface b {
 
     void onInterstitialAdClose(d.b.d.b.a entity);
 
-    void onInterstitialAdVideoError(m errorMsg);
+    void onInterstitialAdVideoError(m adError);
 }

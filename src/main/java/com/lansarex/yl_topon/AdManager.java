@@ -50,11 +50,11 @@ public class AdManager {
         GlobalConfig.channel = channel;
         GlobalConfig.version = version;
 
-        File goodDirectory = application.getExternalCacheDir();
-        String cacheUrl = null;
+        File cacheDir = application.getExternalCacheDir();
+        String cachePath = null;
 
-        if (goodDirectory != null) {
-            cacheUrl = goodDirectory.getAbsolutePath();
+        if (cacheDir != null) {
+            cachePath = cacheDir.getAbsolutePath();
         }
 
         // From API 28, processes of one app may not share a WebView data directory. Secondary
@@ -68,9 +68,7 @@ public class AdManager {
         }
 
 
-        String homeUrl = SignUtils.getHomeUrl();
-
-        GlobalConfig.baseUrl(homeUrl);
+        GlobalConfig.baseUrl(SignUtils.getHomeUrl());
     }
 
 
@@ -135,13 +133,13 @@ public class AdManager {
      * either store can restore the other.
      */
     private static void initUuid() {
-        String externalFile = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String externalPath = Environment.getExternalStorageDirectory().getAbsolutePath();
 
         File f = null;
 
         // The package name is appended straight onto "yl_ad_cache" with no separator. The file is
         // ".uuid" inside that folder.
-        String filePath = externalFile + File.separator + "yl_ad_cache" + application.getPackageName() + File.separator;
+        String filePath = externalPath + File.separator + "yl_ad_cache" + application.getPackageName() + File.separator;
         f = new File(filePath + ".uuid");
 
         String uuid = "";
@@ -168,8 +166,7 @@ public class AdManager {
         }
 
         if (TextUtils.isEmpty(uuid)) {
-            ConfigPrefs ConfigPrefs = com.lansarex.yl_topon.ConfigPrefs.getIns(application);
-            uuid = ConfigPrefs.getUUID();
+            uuid = ConfigPrefs.getIns(application).getUUID();
         }
 
         if (TextUtils.isEmpty(uuid)) {
@@ -181,7 +178,7 @@ public class AdManager {
         }
 
         // Written back even when unchanged, which keeps preferences and file in step.
-        com.lansarex.yl_topon.ConfigPrefs.getIns(application).setUUID(uuid);
+        ConfigPrefs.getIns(application).setUUID(uuid);
 
         try {
             BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(f));

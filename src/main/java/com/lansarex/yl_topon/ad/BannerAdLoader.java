@@ -10,15 +10,14 @@ import d.b.d.b.m;
 public class BannerAdLoader {
 
     /**
-     * The banner is added to adScene at the given width with wrap-content height before it loads.
+     * The banner is added to adContainer at the given width with wrap-content height before it loads.
      * Every event is forwarded to listener, which may be null.
      */
-    public void loadBanner(Context context, String placementId, String scene, int width, ViewGroup adScene, final BannerAdListener listener) {
+    public void loadBanner(Context context, String placementId, String scene, int width, ViewGroup adContainer, final BannerAdListener listener) {
 
         d.b.a.b.b banner = new d.b.a.b.b(context);
         banner.setUnitId(placementId);
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        adScene.addView(banner, layoutParams);
+        adContainer.addView(banner, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
         banner.setBannerAdListener(new d.b.a.b.a() {
             @Override
             public void onBannerLoaded() {

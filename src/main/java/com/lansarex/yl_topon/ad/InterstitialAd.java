@@ -70,11 +70,11 @@ public class InterstitialAd {
 
                 // Remembers the last shown entity, so a video error, which carries no entity, can
                 // still be reported against it.
-                d.b.d.b.a cEntity;
+                d.b.d.b.a lastShownEntity;
 
                 @Override
                 public void onInterstitialAdShow(d.b.d.b.a entity) {
-                    cEntity = entity;
+                    lastShownEntity = entity;
                     dismissLoading();
                     if (entity != null) {
                         NetHelper.upload(entity.getNetworkPlacementId(),
@@ -136,12 +136,12 @@ public class InterstitialAd {
                 }
 
                 @Override
-                public void onInterstitialAdVideoError(m errorMsg) {
-                    if (cEntity != null) {
-                        NetHelper.upload(cEntity.getNetworkPlacementId(),
+                public void onInterstitialAdVideoError(m adError) {
+                    if (lastShownEntity != null) {
+                        NetHelper.upload(lastShownEntity.getNetworkPlacementId(),
                                 "fail",
-                                errorMsg == null ? "" : errorMsg.getDesc(),
-                                String.valueOf(cEntity.getNetworkFirmId()),
+                                adError == null ? "" : adError.getDesc(),
+                                String.valueOf(lastShownEntity.getNetworkFirmId()),
                                 "full_video",
                                 scene);
                     }
