@@ -25,7 +25,7 @@ class ClockData : NetBase() {
             /**
              * A Float, so money amounts are not exact decimals.
              */
-            var money: Float = 0.toFloat()
+            var money: Float = 0f
 
         }
     }

@@ -17,7 +17,7 @@ class FruitData : NetBase() {
              * Each Fruit derives its icon from its id.
              */
             var need_fruit: MutableList<Fruit>? = null
-            var money: Float = 0.toFloat()
+            var money: Float = 0f
             var have_withdraw: Int = 0
         }
     }
