@@ -20,13 +20,13 @@ class WXEntryActivity : Activity(),IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         // The cast throws ClassCastException if the WEIXIN handler is not a UMWXHandler.
         wxHandler = UMShareAPI.get(this.applicationContext).getHandler(SHARE_MEDIA.WEIXIN) as UMWXHandler
-        // The handler must be initialised before handleIntent2, which dereferences wxApi.
+        // The handler must be initialised before handleIntent, which dereferences wxApi.
         wxHandler!!.onCreate(this.applicationContext, PlatformConfig.getPlatform(SHARE_MEDIA.WEIXIN))
-        handleIntent2(intent)
+        handleIntent(intent)
 
     }
 
-    protected fun handleIntent2(intent: Intent?) {
+    protected fun handleIntent(intent: Intent?) {
         // Passing this routes the results back to onReq and onResp.
         wxHandler!!.wxApi.handleIntent(intent,this)
     }
@@ -40,7 +40,7 @@ class WXEntryActivity : Activity(),IWXAPIEventHandler {
         wxHandler = UMShareAPI.get(this.applicationContext).getHandler(SHARE_MEDIA.WEIXIN) as UMWXHandler
         wxHandler!!.onCreate(this.applicationContext, PlatformConfig.getPlatform(SHARE_MEDIA.WEIXIN))
 
-        handleIntent2(intent)
+        handleIntent(intent)
     }
 
 

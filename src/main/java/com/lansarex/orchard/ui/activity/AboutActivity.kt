@@ -9,7 +9,7 @@ import com.lansarex.orchard.base.BaseActivity
 import com.lansarex.orchard.helper.showToast
 import com.lansarex.orchard.utils.AppUtils
 
-class AboutActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_about) {
+class AboutActivity : BaseActivity(R.layout.activity_about) {
 
     var clickCount = 0
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -17,8 +17,7 @@ class AboutActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_about)
         findViewById<ImageView>(R.id.back_image).setOnClickListener {
             finish()
         }
-        var textView = findViewById<TextView>(R.id.version_tv)
-        textView.text = "版本：v1.0"
+        findViewById<TextView>(R.id.version_tv).text = "版本：v1.0"
 
 
        // Five taps show the channel name
@@ -26,9 +25,8 @@ class AboutActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_about)
 
            clickCount++
            if (clickCount == 5){
-               var channel = AppUtils.getChannel(this)
                // A null channel throws here.
-               channel!!.showToast(this)
+               AppUtils.getChannel(this)!!.showToast(this)
                // The reset lets every fifth tap show the channel again.
                clickCount = 0
            }

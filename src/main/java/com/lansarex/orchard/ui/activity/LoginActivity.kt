@@ -34,7 +34,7 @@ import com.lansarex.orchard.manager.AppSettingsManager
 import com.lansarex.orchard.manager.UserManager
 import com.lansarex.orchard.web.WebPage
 
-class LoginActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_login) {
+class LoginActivity : BaseActivity(R.layout.activity_login) {
 
     override fun statusBarDartFont(): Boolean {
         return true
@@ -42,8 +42,7 @@ class LoginActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_login)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val lottieView = findViewById<LottieAnimationView>(R.id.lottie_view)
-        lottieView.playAnimation()
+        findViewById<LottieAnimationView>(R.id.lottie_view).playAnimation()
         findViewById<ImageView>(R.id.login_tv).setOnClickListener {
             // When fastClickDisable() returns true the tap is ignored and no login is started.
             if (fastClickDisable()) {
@@ -61,7 +60,7 @@ class LoginActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_login)
             movementMethod = LinkMovementMethod.getInstance()
             text = privacyText
         }
-        val shardTxt = findViewById<ImageView>(R.id.login_tv)
+        val loginButton = findViewById<ImageView>(R.id.login_tv)
         // This pulses between 1.0 and 1.1 around the centre. A 500 ms duration with REVERSE and
         // infinite repeats gives one full cycle per second.
         val scaleAnimation = ScaleAnimation(
@@ -70,9 +69,9 @@ class LoginActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_login)
             Animation.RELATIVE_TO_SELF, 0.5f
         )
         scaleAnimation.duration = 500
-        scaleAnimation.repeatCount = -1
+        scaleAnimation.repeatCount = Animation.INFINITE
         scaleAnimation.repeatMode = Animation.REVERSE
-        shardTxt.startAnimation(scaleAnimation)
+        loginButton.startAnimation(scaleAnimation)
     }
 
     // The privacy dialog is shown until the user agrees

@@ -63,7 +63,7 @@ import kotlin.random.Random
  * Home screen of the orchard. Nine plot views, land1 to land9, each carry a LandItemHolder in
  * their tag. Network results update both the cached UserManager state and those holders.
  */
-class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
+class MainActivity : BaseActivity(R.layout.activity_main) {
 
     private var soundPool: SoundPool? = null
 
@@ -87,17 +87,17 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
      */
     private class LandItemHolder(itemView: View) {
         private val root: View = itemView
-        private val soilView: ImageView = itemView.findViewById(com.renvirex.orchard.R.id.item_land_soil)
-        private val treeView: ImageView = itemView.findViewById(com.renvirex.orchard.R.id.item_land_tree)
-        private val treeLightView: LottieAnimationView = itemView.findViewById(com.renvirex.orchard.R.id.item_land_treelight)
-        private val sowView: ImageView = itemView.findViewById(com.renvirex.orchard.R.id.item_land_sow)
-        private val unlockFlagView: View = itemView.findViewById(com.renvirex.orchard.R.id.item_land_unlock_flag)
-        private val unlockCoinText: TextView = itemView.findViewById(com.renvirex.orchard.R.id.item_land_unlock_coin)
-        private val statusView: View = itemView.findViewById(com.renvirex.orchard.R.id.item_land_status)
-        private val statusIcon: ImageView = itemView.findViewById(com.renvirex.orchard.R.id.item_land_status_icon)
-        private val statusProgressLayout: View = itemView.findViewById(com.renvirex.orchard.R.id.item_land_status_prolayout)
-        private val statusTimeText: TextView = itemView.findViewById(com.renvirex.orchard.R.id.item_land_status_time)
-        private val statusProgress: TaskProgressView = itemView.findViewById(com.renvirex.orchard.R.id.item_land_status_pro)
+        private val soilView: ImageView = itemView.findViewById(R.id.item_land_soil)
+        private val treeView: ImageView = itemView.findViewById(R.id.item_land_tree)
+        private val treeLightView: LottieAnimationView = itemView.findViewById(R.id.item_land_treelight)
+        private val sowView: ImageView = itemView.findViewById(R.id.item_land_sow)
+        private val unlockFlagView: View = itemView.findViewById(R.id.item_land_unlock_flag)
+        private val unlockCoinText: TextView = itemView.findViewById(R.id.item_land_unlock_coin)
+        private val statusView: View = itemView.findViewById(R.id.item_land_status)
+        private val statusIcon: ImageView = itemView.findViewById(R.id.item_land_status_icon)
+        private val statusProgressLayout: View = itemView.findViewById(R.id.item_land_status_prolayout)
+        private val statusTimeText: TextView = itemView.findViewById(R.id.item_land_status_time)
+        private val statusProgress: TaskProgressView = itemView.findViewById(R.id.item_land_status_pro)
 
         var itemData: LandData.Piece? = null
         private var countdownTimer: CountDownTimer? = null
@@ -167,9 +167,9 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
             ViewUtils.invisible(statusProgressLayout)
             treeLightView.playAnimation()
             when (itemData?.plague_status) {
-                1 -> statusIcon.setImageResource(com.renvirex.orchard.R.mipmap.dialog_insect)
-                2 -> statusIcon.setImageResource(com.renvirex.orchard.R.mipmap.dialog_grass)
-                else -> statusIcon.setImageResource(com.renvirex.orchard.R.mipmap.ic_home_coin)
+                1 -> statusIcon.setImageResource(R.mipmap.dialog_insect)
+                2 -> statusIcon.setImageResource(R.mipmap.dialog_grass)
+                else -> statusIcon.setImageResource(R.mipmap.ic_home_coin)
             }
         }
 
@@ -217,7 +217,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
         fun chuHai() {
             itemData?.let {
                 it.plague_status = 0
-                statusIcon.setImageResource(com.renvirex.orchard.R.mipmap.ic_home_coin)
+                statusIcon.setImageResource(R.mipmap.ic_home_coin)
             }
         }
 
@@ -297,15 +297,15 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                     if (item.canUnlcok) {
                         ViewUtils.visible(unlockFlagView)
                         unlockCoinText.text = "${item.need_gold}"
-                        soilView.setImageResource(com.renvirex.orchard.R.mipmap.ic_home_land_pending)
+                        soilView.setImageResource(R.mipmap.ic_home_land_pending)
                     } else {
                         ViewUtils.gone(unlockFlagView)
-                        soilView.setImageResource(com.renvirex.orchard.R.mipmap.ic_home_land_lock)
+                        soilView.setImageResource(R.mipmap.ic_home_land_lock)
                     }
                 }
                 else -> {
                     ViewUtils.gone(unlockFlagView)
-                    soilView.setImageResource(com.renvirex.orchard.R.mipmap.ic_home_land_piece)
+                    soilView.setImageResource(R.mipmap.ic_home_land_piece)
                     when {
                         // On a ripe plot the icon shows the plague, if any: insect for 1, grass
                         // for 2, otherwise coin. The status click follows the same order.
@@ -318,9 +318,9 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                             treeLightView.playAnimation()
                             treeView.setImageResource(getFruitBigTree(item.id))
                             when (item.plague_status) {
-                                1 -> statusIcon.setImageResource(com.renvirex.orchard.R.mipmap.dialog_insect)
-                                2 -> statusIcon.setImageResource(com.renvirex.orchard.R.mipmap.dialog_grass)
-                                else -> statusIcon.setImageResource(com.renvirex.orchard.R.mipmap.ic_home_coin)
+                                1 -> statusIcon.setImageResource(R.mipmap.dialog_insect)
+                                2 -> statusIcon.setImageResource(R.mipmap.dialog_grass)
+                                else -> statusIcon.setImageResource(R.mipmap.ic_home_coin)
                             }
                         }
                         // Empty land shows the seed icon of the fruit for this plot id.
@@ -338,7 +338,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                             ViewUtils.invisible(sowView)
                             ViewUtils.invisible(treeLightView)
                             treeLightView.cancelAnimation()
-                            statusIcon.setImageResource(com.renvirex.orchard.R.mipmap.ic_home_jug)
+                            statusIcon.setImageResource(R.mipmap.ic_home_jug)
                             treeView.setImageResource(getFruitTree(item.id))
                             startCountdown(item.left_time)
                         }
@@ -361,7 +361,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                     val oldInfo = UserManager.landInfo
                     val oldCrops = oldInfo?.crops
                     val newCrops = it.crops
-                    var dataSize = newCrops?.size ?: 0
+                    val dataSize = newCrops?.size ?: 0
                     val piecelist = mutableListOf<LandData.Piece>()
                     for (i in 0..8) {
                         val piece = LandData.Piece()
@@ -661,11 +661,11 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
         for (i in 0..3) {
             val cashItemView = (if (current) findViewById<LinearLayoutCompat>(R.id.cash_pro_layout)[i]
             else findViewById<LinearLayoutCompat>(R.id.cash_next_pro_layout)[i])
-            val icon: ImageView = cashItemView.findViewById(com.renvirex.orchard.R.id.item_icon)
-            val num: TextView = cashItemView.findViewById(com.renvirex.orchard.R.id.item_num)
+            val icon: ImageView = cashItemView.findViewById(R.id.item_icon)
+            val num: TextView = cashItemView.findViewById(R.id.item_num)
             var pro: TaskProgressView? = null
             if (current) {
-                pro = cashItemView.findViewById(com.renvirex.orchard.R.id.item_pro)
+                pro = cashItemView.findViewById(R.id.item_pro)
             }
             if (i < needSize) {
                 val needItem = item.need_fruit!![i]
@@ -844,8 +844,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
     private fun randomizeTriggers() {
         val harvestCount = AppSettingsManager.todayHarvestCount
         fruitBasketTrigger = (harvestCount?.plus(1) ?: 2) + Random.nextInt(3)
-        val carCount = AppSettingsManager.todayHarvestCount
-        goodsCarTrigger = (carCount?.plus(1) ?: 3) + Random.nextInt(3)
+        goodsCarTrigger = (harvestCount?.plus(1) ?: 3) + Random.nextInt(3)
     }
 
     /**
@@ -961,9 +960,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                             }
                         }
                         // Only whole-farm speed-ups are counted in todaySpeedCount.
-                        var todaySpeedTimes = AppSettingsManager.todaySpeedCount
-                        todaySpeedTimes = todaySpeedTimes?.plus(1)
-                        AppSettingsManager.todaySpeedCount = todaySpeedTimes
+                        AppSettingsManager.todaySpeedCount = AppSettingsManager.todaySpeedCount?.plus(1)
                     } else {
                         val holder = getLandTag(landId)
                         if (holder is LandItemHolder) {
@@ -1004,7 +1001,7 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
                 return
             }
             soundPool = SoundPool.Builder().setMaxStreams(3).build().also {
-                it.load(applicationContext, com.renvirex.orchard.R.raw.bgm, 1)
+                it.load(applicationContext, R.raw.bgm, 1)
             }
             soundPool?.setOnLoadCompleteListener(SoundLoadListener)
         }
@@ -1095,18 +1092,18 @@ class MainActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_main) {
         loadMallInfo()
         findViewById<AutoMarqueeTextView>(R.id.cashout_tips).addTextList(ConfigCenter.prizeList)
         findViewById<AutoMarqueeTextView>(R.id.cashout_tips).startMarquee()
-        findViewById<View>(R.id.try_play).findViewById<TextView>(com.renvirex.orchard.R.id.menu_tip).text = "可提现"
+        findViewById<View>(R.id.try_play).findViewById<TextView>(R.id.menu_tip).text = "可提现"
         findViewById<View>(R.id.try_play)
-            .findViewById<ImageView>(com.renvirex.orchard.R.id.menu_icon)
-            .setImageResource(com.renvirex.orchard.R.mipmap.ic_home_try_play)
-        findViewById<View>(R.id.sell_fruit).findViewById<TextView>(com.renvirex.orchard.R.id.menu_tip).text = "可出售"
+            .findViewById<ImageView>(R.id.menu_icon)
+            .setImageResource(R.mipmap.ic_home_try_play)
+        findViewById<View>(R.id.sell_fruit).findViewById<TextView>(R.id.menu_tip).text = "可出售"
         findViewById<View>(R.id.sell_fruit)
-            .findViewById<ImageView>(com.renvirex.orchard.R.id.menu_icon)
-            .setImageResource(com.renvirex.orchard.R.mipmap.ic_home_sell_fruit)
-        findViewById<View>(R.id.clock_cashout).findViewById<TextView>(com.renvirex.orchard.R.id.menu_tip).text = "可提现"
+            .findViewById<ImageView>(R.id.menu_icon)
+            .setImageResource(R.mipmap.ic_home_sell_fruit)
+        findViewById<View>(R.id.clock_cashout).findViewById<TextView>(R.id.menu_tip).text = "可提现"
         findViewById<View>(R.id.clock_cashout)
-            .findViewById<ImageView>(com.renvirex.orchard.R.id.menu_icon)
-            .setImageResource(com.renvirex.orchard.R.mipmap.ic_home_clock_cashout)
+            .findViewById<ImageView>(R.id.menu_icon)
+            .setImageResource(R.mipmap.ic_home_clock_cashout)
         UserManager.userObserve(this, object : Observer<User> {
             override fun onChanged(user: User?) {
                 user?.let {

@@ -18,7 +18,7 @@ import d.b.g.b.b
 /**
  * 开屏界面
  */
-class SplashActivity : BaseActivity(com.renvirex.orchard.R.layout.activity_splash){
+class SplashActivity : BaseActivity(R.layout.activity_splash){
 
     private var jumped: Boolean = false
 
