@@ -45,13 +45,10 @@ open class AdvertDialog(ctx: Context) : ImmersionDialog(ctx) {
      */
     private fun loadBannerAd() {
         if (ownerActivity == null) return
-        val width: Int
-        val screenUtils = ScreenUtils
         // The banner is 72 dp narrower than the screen.
-        width = screenUtils.screenWidth - screenUtils.dip2px(context, 72f)
+        val width = ScreenUtils.screenWidth - ScreenUtils.dip2px(context, 72f)
 
-        val bannerAdLoader = BannerAdLoader()
-        bannerAdLoader.loadBanner(
+        BannerAdLoader().loadBanner(
             ownerActivity, "YOUR_BANNER_PLACEMENT_ID",
             "DialogBanner", width, bannerContainer,
             object : BannerAdLoader.BannerAdListener() {

@@ -36,18 +36,18 @@ class ClockInDialog(mContext: Context) : ImmersionDialog(mContext) {
         UserManager.clockObserve(mContext as MainActivity,object :Observer<ClockData.Bean>{
             override fun onChanged(t: ClockData.Bean?) {
                 t!!.let {
-                    serial_day_tv.text = "已连续打卡" + t.serial_day + "天"
+                    serial_day_tv.text = "已连续打卡" + it.serial_day + "天"
                     // Remaining views = need − today. For example, need 5 and today 2 gives
                     // "再看3次广告完成今日打卡（2/5）".
                     clock_in_tv.text =
-                        "再看" + (t.need_ad_times - t.today_ad_times) +
-                                "次广告完成今日打卡（" + t.today_ad_times + "/" + t.need_ad_times + "）"
+                        "再看" + (it.need_ad_times - it.today_ad_times) +
+                                "次广告完成今日打卡（" + it.today_ad_times + "/" + it.need_ad_times + "）"
                     // The 1f forces float division: 2/5 gives 0.4. A need of 0 yields Infinity or
                     // NaN rather than an exception.
                     clock_progress.setProgress(
-                        ((t.today_ad_times * 1f) / (t.need_ad_times))
+                        ((it.today_ad_times * 1f) / (it.need_ad_times))
                     )
-                    adapter.setData(t.clockin_goals)
+                    adapter.setData(it.clockin_goals)
                 }
             }
 
@@ -78,11 +78,11 @@ class ClockInDialog(mContext: Context) : ImmersionDialog(mContext) {
             notifyDataSetChanged()
         }
 
-        public override fun getItemCount(): Int {
+        override fun getItemCount(): Int {
             return goals.size
         }
 
-        public override fun getLayoutId(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.item_clock_in
         }
 
@@ -98,7 +98,7 @@ class ClockInDialog(mContext: Context) : ImmersionDialog(mContext) {
         }
 
 
-        public override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             val bean = goals.get(position)
             holder.setText(R.id.day_tv, bean.need_serial_day.toString() + "天打卡")
             holder.setText(
@@ -145,7 +145,7 @@ class ClockInDialog(mContext: Context) : ImmersionDialog(mContext) {
             holder: BaseViewHolder
         ) :
             View.OnClickListener {
-            public override fun onClick(v: View) {
+            override fun onClick(v: View) {
                 // Only withdrawable goals trigger a request; taps on other statuses do nothing.
                 if (bean.status==2){
                     withdrawClock(bean.id)
@@ -160,8 +160,7 @@ class ClockInDialog(mContext: Context) : ImmersionDialog(mContext) {
         Api.clockWithdraw(itemId).observe(object :Observer<HttpResponse<ClockData>>{
             override fun onChanged(t: HttpResponse<ClockData>?) {
                 if (t!!.data?.isSuccess() == true) {
-                    val dialog: WithdrawSuccessDialog =
-                        WithdrawSuccessDialog(mContext)
+                    val dialog = WithdrawSuccessDialog(mContext)
                     dialog.setOnDismissListener(object : DialogInterface.OnDismissListener {
                         override fun onDismiss(di: DialogInterface?) {
                             adapter.change()

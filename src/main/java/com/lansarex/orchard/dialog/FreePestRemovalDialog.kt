@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
+import com.renvirex.orchard.R
 import com.renvirex.orchard.R.id
 
 /**
@@ -26,12 +27,12 @@ class FreePestRemovalDialog(        //0为除草
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(com.renvirex.orchard.R.layout.dialog_chu_hai)
-        close = findViewById(com.renvirex.orchard.R.id.close)
-        bannerContainer = findViewById(com.renvirex.orchard.R.id.advert_container)
-        close?.setOnClickListener(View.OnClickListener { v: View? -> dismiss() })
+        setContentView(R.layout.dialog_chu_hai)
+        close = findViewById(id.close)
+        bannerContainer = findViewById(id.advert_container)
+        close?.setOnClickListener { dismiss() }
         // The free button plays a reward video. Its outcome arrives in onRewardResult.
-        findViewById<View>(id.free_chuhai).setOnClickListener { v: View? -> showRewardVideo() }
+        findViewById<View>(id.free_chuhai).setOnClickListener { showRewardVideo() }
         // Every text and the image are set here because the layout is shared with
         // PestRemovalDialog.
         if (type == 1) {
@@ -42,7 +43,7 @@ class FreePestRemovalDialog(        //0为除草
             val desc = findViewById<TextView>(id.chuhai_desc)
             desc.text = "赶快除虫保护水果吧"
             val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
-            chuhai_image.setImageResource(com.renvirex.orchard.R.mipmap.dialog_insect)
+            chuhai_image.setImageResource(R.mipmap.dialog_insect)
         } else {
             val chuhai_type = findViewById<TextView>(id.chuhai_type)
             chuhai_type.text = "免费除草"
@@ -51,7 +52,7 @@ class FreePestRemovalDialog(        //0为除草
             val desc = findViewById<TextView>(id.chuhai_desc)
             desc.text = "赶快除草保护水果吧"
             val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
-            chuhai_image.setImageResource(com.renvirex.orchard.R.mipmap.dialog_grass)
+            chuhai_image.setImageResource(R.mipmap.dialog_grass)
         }
     }
 }

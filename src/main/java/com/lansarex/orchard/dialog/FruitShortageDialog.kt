@@ -2,7 +2,6 @@ package com.lansarex.orchard.dialog
 
 import android.content.Context
 import android.os.Bundle
-import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -19,6 +18,6 @@ class FruitShortageDialog(context: Context) : ImmersionDialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_fruit_shortage)
-        findViewById<AppCompatTextView>(id.fs_btn).setOnClickListener(View.OnClickListener { v: View? -> dismiss() })
+        findViewById<AppCompatTextView>(id.fs_btn).setOnClickListener { dismiss() }
     }
 }

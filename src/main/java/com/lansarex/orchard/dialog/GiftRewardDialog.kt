@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.Observer
 import com.renvirex.orchard.R
-import com.renvirex.orchard.R as OrchardR
 import com.lansarex.orchard.bean.GiftData
 import com.lansarex.orchard.bean.getFruitIcon
 import com.lansarex.orchard.helper.showToast
@@ -31,7 +30,7 @@ open class GiftRewardDialog(context: Context, var type: Int, var gift: GiftData.
         close = findViewById(R.id.direct_reward)
         bannerContainer = findViewById<ViewGroup>(R.id.advert_container)
         close?.setOnClickListener { dismiss() }
-        val rewardDesc = findViewById<AppCompatTextView>(OrchardR.id.reward_desc)
+        val rewardDesc = findViewById<AppCompatTextView>(R.id.reward_desc)
         val rewardDescText =
             if (type == 1) {
                 String.format(Locale.getDefault(), "今日剩余%d次", gift.giftbox_times)
@@ -39,14 +38,10 @@ open class GiftRewardDialog(context: Context, var type: Int, var gift: GiftData.
                 String.format(Locale.getDefault(), "今日剩余%d次", gift.car_times)
             }
         rewardDesc.setText(rewardDescText)
-        val rewardBtnDesc = findViewById<AppCompatTextView>(OrchardR.id.reward_btn_desc)
-        rewardBtnDesc.setText("额外高级果实")
-        val rewardBtn = findViewById<LinearLayoutCompat>(OrchardR.id.reward_btn)
-        rewardBtn.setOnClickListener { onRewardClick() }
-        val rewardCoin = findViewById<View>(OrchardR.id.reward_coin)
-        bindAward(rewardCoin, 0, gift.gold, "金币")
-        val rewardFruit = findViewById<View>(OrchardR.id.reward_fruit)
-        bindAward(rewardFruit, gift.fruit_id, gift.fruit_value, gift.fruit_name)
+        findViewById<AppCompatTextView>(R.id.reward_btn_desc).setText("额外高级果实")
+        findViewById<LinearLayoutCompat>(R.id.reward_btn).setOnClickListener { onRewardClick() }
+        bindAward(findViewById<View>(R.id.reward_coin), 0, gift.gold, "金币")
+        bindAward(findViewById<View>(R.id.reward_fruit), gift.fruit_id, gift.fruit_value, gift.fruit_name)
     }
 
     /**

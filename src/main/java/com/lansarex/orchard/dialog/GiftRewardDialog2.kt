@@ -21,7 +21,7 @@ class GiftRewardDialog2(
     /**
      * Confirming only closes this dialog. The parent's confirm handling is replaced.
      */
-    protected override fun onRewardClick() {
+    override fun onRewardClick() {
         dismiss()
     }
 
@@ -29,8 +29,7 @@ class GiftRewardDialog2(
         // These changes come after super.onCreate so they overwrite the parent's settings for the
         // shared views.
         super.onCreate(savedInstanceState)
-        val btn_desc = findViewById<TextView>(id.reward_btn_desc)
-        btn_desc.text = "开心收下"
+        findViewById<TextView>(id.reward_btn_desc).text = "开心收下"
         // The third slot holds the rare gift. The video flag is hidden because no video is offered
         // here.
         ViewUtils.visible(findViewById(id.reward_fruit3))

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.renvirex.orchard.R
-import com.renvirex.orchard.R as OrchardR
 import com.lansarex.orchard.http.Api
 import com.lansarex.orchard.ui.adapter.NoteAdapter
 
@@ -16,9 +15,9 @@ class NoteDialog(context: Context) : ImmersionDialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_note)
-        val recyclerView = findViewById<RecyclerView>(OrchardR.id.note_recyclerview)
+        val recyclerView = findViewById<RecyclerView>(R.id.note_recyclerview)
         recyclerView.adapter = adapter
-        findViewById<ImageView>(OrchardR.id.close_view).setOnClickListener { dismiss() }
+        findViewById<ImageView>(R.id.close_view).setOnClickListener { dismiss() }
         loadNotes()
     }
 

@@ -51,11 +51,10 @@ class OrderCompleteDialog(context: Context, data: FruitData.Bean.Item) : Immersi
                 // Infinity or NaN.
                 item_pro.setProgress((fruit.value * 1f / fruit.target))
                 // For example, value 3 and target 5 show "3/5".
-                val value = String.format(
+                item_num.text = String.format(
                     Locale.getDefault(), "%d/%d",
                     fruit.value, fruit.target
                 )
-                item_num.text = value
             } else {
                 ViewUtils.gone(item)
             }

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
+import com.renvirex.orchard.R
 import com.renvirex.orchard.R.id
 import com.lansarex.orchard.helper.ViewUtils
 
@@ -18,13 +19,13 @@ class PestRemovalDialog(        //0为除草
     var type: Int, context: Context) : AdvertDialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(com.renvirex.orchard.R.layout.dialog_chu_hai)
-        close = findViewById(com.renvirex.orchard.R.id.close)
-        bannerContainer = findViewById(com.renvirex.orchard.R.id.advert_container)
-        close?.setOnClickListener(View.OnClickListener { v: View? -> dismiss() })
+        setContentView(R.layout.dialog_chu_hai)
+        close = findViewById(id.close)
+        bannerContainer = findViewById(id.advert_container)
+        close?.setOnClickListener { dismiss() }
         // Here the free button only closes the dialog. It plays no video, unlike
         // FreePestRemovalDialog, which uses the same layout.
-        findViewById<View>(id.free_chuhai).setOnClickListener { v: View? -> dismiss() }
+        findViewById<View>(id.free_chuhai).setOnClickListener { dismiss() }
         ViewUtils.gone(findViewById(id.video_flag))
         val chuhai_type = findViewById<TextView>(id.chuhai_type)
         // These texts are the same for both types, so only the title and image below depend on
@@ -36,12 +37,12 @@ class PestRemovalDialog(        //0为除草
             val chuhai_title = findViewById<TextView>(id.chuhai_title)
             chuhai_title.text = "除虫完毕"
             val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
-            chuhai_image.setImageResource(com.renvirex.orchard.R.mipmap.dialog_insect_com)
+            chuhai_image.setImageResource(R.mipmap.dialog_insect_com)
         } else {
             val chuhai_title = findViewById<TextView>(id.chuhai_title)
             chuhai_title.text = "除草完毕"
             val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
-            chuhai_image.setImageResource(com.renvirex.orchard.R.mipmap.dialog_grass_com)
+            chuhai_image.setImageResource(R.mipmap.dialog_grass_com)
         }
     }
 }

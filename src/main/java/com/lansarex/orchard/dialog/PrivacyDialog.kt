@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -37,15 +38,14 @@ class PrivacyDialog(mContext: Context) : ImmersionDialog(mContext) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_privacy)
-        findViewById<AppCompatTextView>(id.dialog_privacy_disagree).setOnClickListener(View.OnClickListener { v: View? ->
+        findViewById<AppCompatTextView>(id.dialog_privacy_disagree).setOnClickListener {
             disagreeListener?.invoke()
             dismiss()
-        })
+        }
         // Both buttons close the dialog; only 不同意 calls the disagree listener first.
-        findViewById<AppCompatTextView>(id.dialog_privacy_agree).setOnClickListener(View.OnClickListener { v: View? -> dismiss() })
+        findViewById<AppCompatTextView>(id.dialog_privacy_agree).setOnClickListener { dismiss() }
         // The text is built piece by piece so each span covers only its bracketed title.
         val ss = SpannableStringBuilder("在您使用App前，请认真阅读")
-        // Flag 17 equals Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         ss.append("《用户协议》", object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebPage.newBuilder().setFixTitle(false).setTitle("用户协议")
@@ -58,7 +58,7 @@ class PrivacyDialog(mContext: Context) : ImmersionDialog(mContext) {
                 super.updateDrawState(ds)
                 ds.color = Color.parseColor("#FF282424")
             }
-        }, 17)
+        }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         ss.append("、")
         ss.append("《隐私政策》", object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -70,7 +70,7 @@ class PrivacyDialog(mContext: Context) : ImmersionDialog(mContext) {
                 super.updateDrawState(ds)
                 ds.color = Color.parseColor("#FF282424")
             }
-        }, 17)
+        }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         ss.append("全部条款，您同意并接受条款后再开始使用我们的服务。")
         // Without LinkMovementMethod, taps on ClickableSpan text are not delivered to onClick.
         findViewById<TextView>(id.dialog_privacy_title).movementMethod = LinkMovementMethod.getInstance()

@@ -10,6 +10,7 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.widget.TextView
 
+import com.renvirex.orchard.R
 import com.renvirex.orchard.R.id
 
 import java.util.Locale
@@ -26,12 +27,12 @@ class SowingTipDialog(needCoin: Int, context: Context) : AdvertDialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(com.renvirex.orchard.R.layout.dialog_sowing_tip)
-        close = findViewById(com.renvirex.orchard.R.id.close)
-        bannerContainer = findViewById(com.renvirex.orchard.R.id.advert_container)
-        close?.setOnClickListener(View.OnClickListener { v: View? -> dismiss() })
+        setContentView(R.layout.dialog_sowing_tip)
+        close = findViewById(id.close)
+        bannerContainer = findViewById(id.advert_container)
+        close?.setOnClickListener { dismiss() }
         // The free button plays a reward video instead of spending coins.
-        findViewById<View>(id.free_sow).setOnClickListener { v: View? -> showRewardVideo() }
+        findViewById<View>(id.free_sow).setOnClickListener { showRewardVideo() }
         // For example, needCoin 50 gives "需要50金币".
         val tip = String.format(Locale.getDefault(), "需要%d金币", needCoin)
         val ss = SpannableString(tip)

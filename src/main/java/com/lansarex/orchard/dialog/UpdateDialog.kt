@@ -30,8 +30,7 @@ class UpdateDialog(var mContext: Context, var data: UpdateData.Bean) :
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_update)
         setCanceledOnTouchOutside(false)
-        val contentTv =findViewById<TextView>(R.id.dialog_update_content)
-        contentTv.text = data.description
+        findViewById<TextView>(R.id.dialog_update_content).text = data.description
         findViewById<AppCompatTextView>(R.id.no_agree_btn).setOnClickListener {
             dismiss()
         }
@@ -86,7 +85,7 @@ class UpdateDialog(var mContext: Context, var data: UpdateData.Bean) :
             // 通过Intent安装APK文件
             val intent = Intent(Intent.ACTION_VIEW)
             /**--------------Android7.0可用以下方式进行兼容适配--------------*/
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //参数2  清单文件中provider节点里面的authorities ; 参数3  共享的文件
                 val uriForFile: Uri =
                     FileProvider.getUriForFile(

@@ -8,20 +8,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvirex.orchard.R
-import com.renvirex.orchard.R as OrchardR
 import com.lansarex.orchard.base.BaseRecycleAdapter
 import com.lansarex.orchard.base.BaseViewHolder
 import com.lansarex.orchard.bean.Fruit
 import com.lansarex.orchard.helper.dp2px
 import com.lansarex.orchard.manager.UserManager
 
-class WarehouseDialog constructor(context: Context) : ImmersionDialog(context) {
+class WarehouseDialog(context: Context) : ImmersionDialog(context) {
     private val adapter = Adapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_ware_house)
-        val recyclerView = findViewById<RecyclerView>(OrchardR.id.ware_house_recyclerview)
+        val recyclerView = findViewById<RecyclerView>(R.id.ware_house_recyclerview)
         recyclerView.adapter = adapter
         // 7dp on every side of each item puts 14dp between neighbours and 7dp at the edges.
         recyclerView.addItemDecoration(MyDecoration())
@@ -60,8 +59,8 @@ class WarehouseDialog constructor(context: Context) : ImmersionDialog(context) {
         }
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-            val itemText: TextView = holder.itemView.findViewById<TextView>(R.id.item_text)
-            val itemImage: ImageView = holder.itemView.findViewById<ImageView>(R.id.item_image)
+            val itemText = holder.itemView.findViewById<TextView>(R.id.item_text)
+            val itemImage = holder.itemView.findViewById<ImageView>(R.id.item_image)
             itemText.text = fruits[position].value.toString()
             itemImage.setImageResource(fruits[position].icon)
         }

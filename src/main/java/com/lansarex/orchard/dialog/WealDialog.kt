@@ -3,6 +3,7 @@ package com.lansarex.orchard.dialog
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -69,8 +70,8 @@ class WealDialog(var mContext: Context) :
                     baseResp.data?.also { d ->
                         daily = d.daily
                         online = d.online
-                        daily?.also { it ->
-                            it.forEach {
+                        daily?.also { days ->
+                            days.forEach {
                                 if (it.is_today == 1) {
                                     if (it.got_status == 1) {
                                         setSignButtonState(true)
@@ -123,7 +124,7 @@ class WealDialog(var mContext: Context) :
                 item?.apply {
                     if (item.got_status == 1) {
                         holder.setVisible(R.id.has_get_sign, true)
-                        holder.getView<android.view.View>(R.id.top_kuang).isSelected = true
+                        holder.getView<View>(R.id.top_kuang).isSelected = true
 
                         (holder.getView(R.id.root) as LinearLayout).isSelected = true
                         holder.setVisible(R.id.bg_kuang, true)
@@ -303,12 +304,12 @@ class WealDialog(var mContext: Context) :
         findViewById<RecyclerView>(R.id.online_recyclerview).adapter = onlineAdapter
 
         // The sign reward is gated by a rewarded video. Nothing is counted or claimed unless
-        // callbankPrize is true.
+        // reward is true.
         findViewById<LinearLayout>(R.id.sign_get_btn).setOnClickListener {
             RewardAdManager.getIns()
                 .showReward(ownerActivity, "DialogVideo", "YOUR_PLACEMENT_ID", object : VideoCallback() {
-                    override fun onClose(callbankPrize: Boolean) {
-                        if (callbankPrize) {
+                    override fun onClose(reward: Boolean) {
+                        if (reward) {
                             AppSettingsManager.run {
                                 // If todayAdCount is null, it stays null and is not started at 1.
                                 todayAdCount =
