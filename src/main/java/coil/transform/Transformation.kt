@@ -1,7 +1,7 @@
 package coil.transform
 
 import android.graphics.Bitmap
-import coil.bitmap.BitmapPool as b
+import coil.bitmap.BitmapPool
 import coil.size.Size
 
 /**
@@ -18,7 +18,7 @@ interface Transformation {
      *
      * @return The transformed [Bitmap].
      */
-    suspend fun transform(pool: b, input: Bitmap, size: Size): Bitmap
+    suspend fun transform(pool: BitmapPool, input: Bitmap, size: Size): Bitmap
 
     /**
      * Return the key used to identify this transformation.

@@ -71,15 +71,15 @@ fun getScreenSize(): IntArray {
     val haveNav = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_HOME)
     val windowManager =
         AppContextHolder.APP_CONTEXT.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-    val d = windowManager.defaultDisplay
+    val display = windowManager.defaultDisplay
     val displayMetrics = DisplayMetrics()
-    d.getMetrics(displayMetrics)
+    display.getMetrics(displayMetrics)
     // From API 17, getRealSize gives the full physical size, including the system bars.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-        val realDisplayMetrics = Point()
-        d.getRealSize(realDisplayMetrics)
-        realHeight = realDisplayMetrics.y
-        realWidth = realDisplayMetrics.x
+        val realSize = Point()
+        display.getRealSize(realSize)
+        realHeight = realSize.y
+        realWidth = realSize.x
     } else if (haveNav) {
         realHeight = displayMetrics.heightPixels
         realWidth = displayMetrics.widthPixels

@@ -15,7 +15,7 @@ object AppSettingsManager {
     private fun readDailyValue(key: String, def: Int) = run {
         // The day check uses the timestamp under key + "_time". Only this reset path writes that
         // timestamp.
-        val value = if (TimeUtils.isNewDay(readTimestamp(key), System.currentTimeMillis())) {
+        if (TimeUtils.isNewDay(readTimestamp(key), System.currentTimeMillis())) {
             // On a new day the first read writes both the timestamp and def. This getter therefore
             // has a storage side effect.
             mmkv.encode(key + "_time", System.currentTimeMillis())
@@ -24,7 +24,6 @@ object AppSettingsManager {
         } else {
             mmkv.decodeInt(key, def)
         }
-        value
     }
 
     private fun readDailyCount(key: String) = readDailyValue(key, 0)

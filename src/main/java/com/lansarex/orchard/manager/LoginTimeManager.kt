@@ -59,10 +59,10 @@ object LoginTimeManager {
 
             // Tick times are milliseconds and are truncated to whole seconds. For example, 179600
             // becomes 179.
-            val requestTime: Long = time / 1000
+            val seconds: Long = time / 1000
             getTimeData().let {
                 data = it
-                data?.countdowntime = requestTime
+                data?.countdowntime = seconds
                 // Each tick stamps the time, so startTimer judges "new day" against the last tick.
                 data?.finishtime = System.currentTimeMillis()
             }

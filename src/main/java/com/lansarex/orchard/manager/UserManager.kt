@@ -13,7 +13,7 @@ import com.lansarex.orchard.http.Api
 
 object UserManager {
 
-    private val userLiveData: MutableLiveData<User> = MutableLiveData<User>()
+    private val userLiveData = MutableLiveData<User>()
     private val clockLiveData = MutableLiveData<ClockData.Bean>()
     private val landLiveData = MutableLiveData<LandData.DataBean>()
     private val musicLiveData = MutableLiveData<Boolean>()
@@ -22,8 +22,7 @@ object UserManager {
         AppSettingsManager.let {
             val userInfo = it.userInfo
             if(!userInfo.isNullOrBlank()){
-                val user: User = Gson().fromJson(userInfo, User::class.java)
-                userLiveData.value = user
+                userLiveData.value = Gson().fromJson(userInfo, User::class.java)
             }else{
                 userLiveData.value = null
             }
@@ -98,15 +97,15 @@ object UserManager {
     }
 
     fun addQuickenMedicament(count: Int) {
-        var gras = quickenMedicament
-        gras += count
-        quickenMedicament = gras
+        var quicken = quickenMedicament
+        quicken += count
+        quickenMedicament = quicken
     }
 
     fun addInsectMedicament(count: Int) {
-        var gras = insectMedicament
-        gras += count
-        insectMedicament = gras
+        var insect = insectMedicament
+        insect += count
+        insectMedicament = insect
     }
 
 

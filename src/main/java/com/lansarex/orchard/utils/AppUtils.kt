@@ -43,7 +43,7 @@ object AppUtils {
         Collections.sort(apps, ResolveInfo.DisplayNameComparator(pManager))
         val iterator = apps.iterator()
         while (iterator.hasNext()) {
-            val ri = iterator.next() as ResolveInfo
+            val ri = iterator.next()
             val activityInfo = ri.activityInfo
             val packageNamePkg = activityInfo.packageName
             val className = activityInfo.name
@@ -66,10 +66,9 @@ object AppUtils {
         val installedPackages = pm.getInstalledPackages(0)
         val packageNames: MutableList<String> = ArrayList()
         var i = 0
-        val count1 = installedPackages.size
-        while (i < count1) {
-            val pn = installedPackages[i].packageName
-            packageNames.add(pn)
+        val count = installedPackages.size
+        while (i < count) {
+            packageNames.add(installedPackages[i].packageName)
             i++
         }
         // Exact package-name match, unlike the substring match in openApp.
@@ -200,23 +199,23 @@ object AppUtils {
     fun formatFloat(value: Float, count: Int, subZero: Boolean): String {
         // One extra digit is formatted, cut short first, and then cut off, so the kept digits are
         // not rounded up. For example, 3.456 with count 2 gives "3.456", then "3.45".
-        var f2 = String.format("%." + (count + 1) + "f", BigDecimal(value.toString()).setScale(count + 1, RoundingMode.DOWN))
-        f2 = f2.substring(0, f2.length - 1)
+        var result = String.format("%." + (count + 1) + "f", BigDecimal(value.toString()).setScale(count + 1, RoundingMode.DOWN))
+        result = result.substring(0, result.length - 1)
         if (subZero) {
             // Strips trailing zeros and then a bare point: 2.0 with count 2 gives "2.00", then
             // "2". With count 0 and subZero false the point stays, as in "3.".
             for (i in 0 until (count + 1)) {
-                if (f2.endsWith("0")) {
-                    f2 = f2.substring(0, f2.length - 1)
+                if (result.endsWith("0")) {
+                    result = result.substring(0, result.length - 1)
                 } else {
-                    if (f2.endsWith(".")) {
-                        f2 = f2.substring(0, f2.length - 1)
+                    if (result.endsWith(".")) {
+                        result = result.substring(0, result.length - 1)
                     }
-                    return f2
+                    return result
                 }
             }
         }
-        return f2
+        return result
     }
 
     fun getTimeString(pattern: String?): String {

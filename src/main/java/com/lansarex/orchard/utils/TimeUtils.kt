@@ -31,12 +31,12 @@ object TimeUtils {
     /**
      * 不足两位时前面补0
      */
-    private fun pad(second: Long): String {
+    private fun pad(value: Long): String {
         // Padding depends on string length, so only one-character values get a leading zero.
-        return if (second.toString().length < 2) {
-            "0$second"
+        return if (value.toString().length < 2) {
+            "0$value"
         } else {
-            "$second"
+            "$value"
         }
     }
 

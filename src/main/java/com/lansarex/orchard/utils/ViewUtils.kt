@@ -82,16 +82,16 @@ object ViewUtils {
      * @return [RectF]
      */
     fun getViewRect(view: View): RectF {
-        val parentLocation = IntArray(2)
+        val location = IntArray(2)
         // These are window coordinates, while isPointInView uses screen coordinates, so the two
         // rectangles can differ.
-        view.getLocationInWindow(parentLocation)
-        val parentRect = RectF()
-        parentRect.left = parentLocation[0].toFloat()
-        parentRect.top = parentLocation[1].toFloat()
-        parentRect.right = parentRect.left + view.width
-        parentRect.bottom = parentRect.top + view.height
-        return parentRect
+        view.getLocationInWindow(location)
+        val rect = RectF()
+        rect.left = location[0].toFloat()
+        rect.top = location[1].toFloat()
+        rect.right = rect.left + view.width
+        rect.bottom = rect.top + view.height
+        return rect
     }
 
     /**
@@ -160,12 +160,12 @@ object ViewUtils {
     fun isViewInParentView(parentView: View, childView: View, translateX: Int, translateY: Int): Boolean {
         // Centers the child on (translateX, translateY). A child 100 wide at translateX 300 gives
         // 250.
-        val top = translateX - childView.width / 2.0f
-        val left = translateY - childView.height / 2.0f
+        val left = translateX - childView.width / 2.0f
+        val top = translateY - childView.height / 2.0f
         // Only the child's starting corner is tested, and values equal to the parent's width or
         // height still pass.
-        return if (parentView.width >= top.toInt() && top.toInt() >= 0) {
-            parentView.height >= left.toInt() && left.toInt() >= 0
+        return if (parentView.width >= left.toInt() && left.toInt() >= 0) {
+            parentView.height >= top.toInt() && top.toInt() >= 0
         } else {
             false
         }

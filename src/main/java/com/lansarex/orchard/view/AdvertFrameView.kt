@@ -32,16 +32,16 @@ class AdvertFrameView @JvmOverloads constructor(
     init {
         // Padding doubles as the border width. It defaults to 6dp when unset and is applied
         // equally to all four sides.
-        var ppd = paddingLeft
-        if (ppd == 0) {
-            ppd = dp2px(6f)
+        var borderWidth = paddingLeft
+        if (borderWidth == 0) {
+            borderWidth = dp2px(6f)
         }
-        setPadding(ppd, ppd, ppd, ppd)
+        setPadding(borderWidth, borderWidth, borderWidth, borderWidth)
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint?.style = Paint.Style.STROKE
         paint?.strokeCap = Paint.Cap.ROUND
         // Stroke width equals the padding, so the border fills the padding band.
-        paint?.strokeWidth = ppd.toFloat()
+        paint?.strokeWidth = borderWidth.toFloat()
     }
 
     private fun startFlowAnimation() {
@@ -63,9 +63,9 @@ class AdvertFrameView @JvmOverloads constructor(
         valueAnimator.interpolator = LinearInterpolator()
         valueAnimator.repeatCount = ValueAnimator.INFINITE
         valueAnimator.repeatMode = ValueAnimator.RESTART
-        valueAnimator.addUpdateListener { valueAnimator ->
+        valueAnimator.addUpdateListener { animator ->
 
-            val value = valueAnimator.animatedValue as Float
+            val value = animator.animatedValue as Float
 
             dstPath.rewind()
             pathMeasure?.getSegment(value, value + segmentLength, dstPath, true)
@@ -88,8 +88,8 @@ class AdvertFrameView @JvmOverloads constructor(
             dstPath2.rewind()
             // The second bar trails by half a loop, wrapped by the modulo, so the two bars sit on
             // opposite sides.
-            val fl = (value + pathLength / 2) % pathLength
-            pathMeasure?.getSegment(fl, fl + segmentLength, dstPath2, true)
+            val secondStart = (value + pathLength / 2) % pathLength
+            pathMeasure?.getSegment(secondStart, secondStart + segmentLength, dstPath2, true)
             dstMeasure?.setPath(dstPath2, false)
             val length2 = dstMeasure?.length ?: 0f
             if (length2 < segmentLength - 5) {

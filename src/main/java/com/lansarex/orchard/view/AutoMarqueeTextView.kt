@@ -42,13 +42,11 @@ class AutoMarqueeTextView @JvmOverloads constructor(
         attrs?.run {
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.AutoMarqueeTextView)
-            // Values are read by position in the styleable array, so reordering its attributes
-            // changes what lands here.
             delayMillis =
-                typedArray.getInt(1, 2000)
-            textColor = typedArray.getColor(3, -846)
-            textSize = typedArray.getInt(4, 14)
-            typedArray?.recycle()
+                typedArray.getInt(R.styleable.AutoMarqueeTextView_mtvDelay, 2000)
+            textColor = typedArray.getColor(R.styleable.AutoMarqueeTextView_mtvTextColor, -846)
+            textSize = typedArray.getInt(R.styleable.AutoMarqueeTextView_mtvTextSize, 14)
+            typedArray.recycle()
         }
 
         setFactory { createTextView(context) }

@@ -33,7 +33,7 @@ class FruitSaleAdapter: BaseRecycleAdapter() {
             ScaleAnimation.RELATIVE_TO_SELF, 0.5f
         )
         scaleAnimation.duration = 500
-        scaleAnimation.repeatCount = -1
+        scaleAnimation.repeatCount = Animation.INFINITE
         scaleAnimation.repeatMode = Animation.RESTART
         view.startAnimation(scaleAnimation)
     }

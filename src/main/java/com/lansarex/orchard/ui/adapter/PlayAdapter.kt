@@ -158,7 +158,7 @@ class PlayAdapter : BaseRecycleAdapter() {
         var fileUri:Uri
         try {
             val intent = Intent(Intent.ACTION_VIEW)
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 fileUri = FileProvider.getUriForFile(context, "com.renvirex.orchard.fileprovider", file)
