@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.renvirex.orchard.R
 import com.galmedor.core.http.HttpResponse
@@ -117,23 +116,23 @@ class ClockInDialog(mContext: Context) : ImmersionDialog(mContext) {
                 0 -> {
                     holder.setText(R.id.status_tv, "未解锁")
                     ViewUtils.gone(holder.getView(R.id.unlock_tv))
-                    (holder.getView<View>(R.id.body_layout) as ConstraintLayout).setSelected(false)
+                    holder.getView<View>(R.id.body_layout).isSelected = false
                 }
                 1 -> {
                     ViewUtils.visible(holder.getView(R.id.unlock_tv))
                     holder.setText(R.id.status_tv, "进行中")
-                    (holder.getView<View>(R.id.body_layout) as ConstraintLayout).setSelected(false)
+                    holder.getView<View>(R.id.body_layout).isSelected = false
                 }
                 2 -> {
                     ViewUtils.visible(holder.getView(R.id.can_withdraw_view))
                     ViewUtils.visible(holder.getView(R.id.unlock_tv))
                     holder.setText(R.id.status_tv, "可提现")
-                    (holder.getView<View>(R.id.body_layout) as ConstraintLayout).setSelected(true)
+                    holder.getView<View>(R.id.body_layout).isSelected = true
                 }
                 else -> {
                     ViewUtils.gone(holder.getView(R.id.unlock_tv))
                     holder.setText(R.id.status_tv, "已提现")
-                    (holder.getView<View>(R.id.body_layout) as ConstraintLayout).setSelected(false)
+                    holder.getView<View>(R.id.body_layout).isSelected = false
                 }
             }
             // A fresh listener per bind, so a click acts on the bean bound at that position.

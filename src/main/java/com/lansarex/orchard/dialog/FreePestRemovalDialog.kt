@@ -36,23 +36,15 @@ class FreePestRemovalDialog(        //0为除草
         // Every text and the image are set here because the layout is shared with
         // PestRemovalDialog.
         if (type == 1) {
-            val chuhai_type = findViewById<TextView>(id.chuhai_type)
-            chuhai_type.text = "免费除虫"
-            val chuhai_title = findViewById<TextView>(id.chuhai_title)
-            chuhai_title.text = "水果遭虫灾啦"
-            val desc = findViewById<TextView>(id.chuhai_desc)
-            desc.text = "赶快除虫保护水果吧"
-            val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
-            chuhai_image.setImageResource(R.mipmap.dialog_insect)
+            findViewById<TextView>(id.chuhai_type).text = "免费除虫"
+            findViewById<TextView>(id.chuhai_title).text = "水果遭虫灾啦"
+            findViewById<TextView>(id.chuhai_desc).text = "赶快除虫保护水果吧"
+            findViewById<AppCompatImageView>(id.chuhai_image).setImageResource(R.mipmap.dialog_insect)
         } else {
-            val chuhai_type = findViewById<TextView>(id.chuhai_type)
-            chuhai_type.text = "免费除草"
-            val chuhai_title = findViewById<TextView>(id.chuhai_title)
-            chuhai_title.text = "水果该除草啦"
-            val desc = findViewById<TextView>(id.chuhai_desc)
-            desc.text = "赶快除草保护水果吧"
-            val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
-            chuhai_image.setImageResource(R.mipmap.dialog_grass)
+            findViewById<TextView>(id.chuhai_type).text = "免费除草"
+            findViewById<TextView>(id.chuhai_title).text = "水果该除草啦"
+            findViewById<TextView>(id.chuhai_desc).text = "赶快除草保护水果吧"
+            findViewById<AppCompatImageView>(id.chuhai_image).setImageResource(R.mipmap.dialog_grass)
         }
     }
 }

@@ -31,18 +31,13 @@ class PestRemovalDialog(        //0为除草
         // These texts are the same for both types, so only the title and image below depend on
         // type.
         chuhai_type.text = "去收获"
-        val desc = findViewById<TextView>(id.chuhai_desc)
-        desc.text = "快去收获果实吧~"
+        findViewById<TextView>(id.chuhai_desc).text = "快去收获果实吧~"
         if (type == 1) {
-            val chuhai_title = findViewById<TextView>(id.chuhai_title)
-            chuhai_title.text = "除虫完毕"
-            val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
-            chuhai_image.setImageResource(R.mipmap.dialog_insect_com)
+            findViewById<TextView>(id.chuhai_title).text = "除虫完毕"
+            findViewById<AppCompatImageView>(id.chuhai_image).setImageResource(R.mipmap.dialog_insect_com)
         } else {
-            val chuhai_title = findViewById<TextView>(id.chuhai_title)
-            chuhai_title.text = "除草完毕"
-            val chuhai_image = findViewById<AppCompatImageView>(id.chuhai_image)
-            chuhai_image.setImageResource(R.mipmap.dialog_grass_com)
+            findViewById<TextView>(id.chuhai_title).text = "除草完毕"
+            findViewById<AppCompatImageView>(id.chuhai_image).setImageResource(R.mipmap.dialog_grass_com)
         }
     }
 }

@@ -39,8 +39,7 @@ class SowingTipDialog(needCoin: Int, context: Context) : AdvertDialog(context) {
         // The span covers only characters 0 to 2, the prefix before the number. Those two
         // characters are drawn at 0.75 size in the coin color.
         ss.setSpan(CoinTextSpan(0.75f), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        val sow_desc = findViewById<TextView>(id.sow_desc)
-        sow_desc.text = ss
+        findViewById<TextView>(id.sow_desc).text = ss
     }
 
     /**
